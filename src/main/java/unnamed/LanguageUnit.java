@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class LanguageUnit extends NamedEntry {
+    /**
+     * Shared entry named Unit, built once with the unit factory.
+     */
+    public static final LanguageUnit UNIT = new LanguageUnit("Unit", EntryFactories.unitFactory);
+
+    public LanguageUnit(String str, Callback callback) {
+        super(str, callback);
+    }
+}

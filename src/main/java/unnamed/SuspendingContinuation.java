@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingContinuation extends SuspendFrame {
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation(ResumeTarget continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Records the result and sets the top bit of label, then re-enters perform with this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        PendingOperation.perform(null, null, this);
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
+    }
+}
