@@ -29,7 +29,11 @@ import org.json.JSONObject
 class BackgroundTaskCoroutine(
     val owner: Any?,
     val taskId: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    constructor(owner: Any?, completion: Any?, taskId: Int) : this(owner, taskId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = run(null)
+
     /**
      * Each branch casts owner to the type that taskId expects, so a mismatched pair throws
      * ClassCastException before any work starts.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 runs onConfirm. Every other kind runs onCancel.
  */
@@ -15,7 +17,7 @@ public final class CallbackAction implements Task {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.VALUE;
+        Unit unit = Unit.INSTANCE;
         DialogCallbacks callbacks = this.callbacks;
         switch (kind) {
             case 0:

@@ -49,6 +49,8 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
      * ClassCastException.
      */
     public static volatile DictionaryDbHelper instance;
+    /** Guards instance; Application and MainActivity synchronize on it. */
+    public static final Object lock = new Object();
     public static final fq factory = new fq(29);
     /**
      * Shared kind-2 instance whose primary and secondary are both null.
@@ -201,6 +203,11 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
             // rethrow.
             throw rethrow(undeclared);
         }
+    }
+
+    /** kind 1: the opened dictionary database kept in secondary. */
+    public SQLiteDatabase getDatabase() {
+        return (SQLiteDatabase) this.secondary;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one TextInputField call so that call can be repeated with the same
  * values.
@@ -34,6 +36,6 @@ public final class LambdaWrapper implements Function2 {
         // The low bit is set on the captured flags before they are passed on. The result is always
         // Unit.
         TextInputs.TextInputField(this.modifier, this.title, this.subtitle, str, this.onClick, this.onLongClick, this.duration, this.shape, composer, Hash.updateFlags(this.flags | 1));
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

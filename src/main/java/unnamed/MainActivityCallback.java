@@ -52,7 +52,7 @@ public final class MainActivityCallback implements Task {
                 sourceState.setValue(oldTarget);
                 StateHolder
                         pendingState =
-                        mainActivity.pendingValue;
+                        mainActivity.translatedText;
                 CharSequence
                         pendingText =
                         (CharSequence) pendingState.getValue();
@@ -94,7 +94,7 @@ public final class MainActivityCallback implements Task {
                         mainActivity.getString(R.string.Switch_source_language));
                 intent3.putExtra("chooseLanguage",
                         (String) mainActivity.sourceLanguage.getValue());
-                mainActivity.permissionLauncher.launch(intent3);
+                mainActivity.activityResultLauncher.launch(intent3);
                 return unit;
             case 3:
                 mainActivity.lastEngine = "targetLanguage";
@@ -105,12 +105,12 @@ public final class MainActivityCallback implements Task {
                         mainActivity.getString(R.string.Switch_target_language));
                 intent2.putExtra("chooseLanguage",
                         (String) mainActivity.targetLanguage.getValue());
-                mainActivity.permissionLauncher.launch(intent2);
+                mainActivity.activityResultLauncher.launch(intent2);
                 return unit;
             case 4:
                 StateHolder
                         pendingValueSpeak =
-                        mainActivity.pendingValue;
+                        mainActivity.translatedText;
                 CharSequence
                         spokenText =
                         (CharSequence) pendingValueSpeak.getValue();

@@ -6,6 +6,10 @@ import com.fenrito.weartranslator.presentation.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 // Each stateIndex selects one of several suspend blocks that share this class.

@@ -10,10 +10,10 @@ import unnamed.DeviceIdProvider
 
 class ActivationActivity : BaseComponentActivity() {
         /**
-         * Lazy so the context is ready on first read; the same "_preferences" file is read by
+         * Lazy so the context is ready on first read; the same "app_settings" file is read by
          * MainActivity and LanguageListActivity.
          */
-        val preferences by lazy { this.getSharedPreferences(this.packageName + "_preferences", MODE_PRIVATE) }
+        val preferences by lazy { this.getSharedPreferences("app_settings", MODE_PRIVATE) }
 
         override fun onCreate(savedInstanceState: Bundle?) {
                 super.onCreate(savedInstanceState)

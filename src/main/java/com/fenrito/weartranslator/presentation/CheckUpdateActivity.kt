@@ -11,6 +11,11 @@ import unnamed.LifecycleScopeProvider
 import unnamed.RuntimeHelpers
 
 class CheckUpdateActivity : BaseComponentActivity() {
+        companion object {
+                // Boolean extra SettingsActivity sets when it opens this screen.
+                const val KEY_APP = "app"
+        }
+
         override fun onCreate(savedInstanceState: Bundle?) {
                 super.onCreate(savedInstanceState)
                 setTheme(R.style.Theme_General)

@@ -2,6 +2,7 @@ package com.fenrito.weartranslator.presentation
 
 import android.content.Intent
 import android.os.Bundle
+import com.google.gson.Gson
 import com.fenrito.weartranslator.R
 import unnamed.BackgroundTaskCoroutine
 import unnamed.BaseComponentActivity
@@ -13,6 +14,7 @@ import unnamed.ContentSetter
 import unnamed.DefaultFailureListener
 import unnamed.DownloadedModelsCallback
 import unnamed.InputDefaults
+import unnamed.JsonConverter
 import unnamed.IoDispatcher
 import unnamed.LanguageCodes
 import unnamed.LanguageList
@@ -38,6 +40,10 @@ class LanguageListActivity : BaseComponentActivity() {
         val languagesState = ObservableList()
         lateinit var mlKitTranslateRemoteModelManager: TranslateModelManager
         val downloadedLanguages = ObservableMap()
+        /** Download progress by language code (DownloadTaskCoroutine): the observed downloadedLanguages map. */
+        @JvmField val languageSelection = downloadedLanguages
+        /** Reads and writes the JSON lists kept in the DataStore (TranslationCoroutine 2). */
+        @JvmField val mutexLock = JsonConverter(Gson())
         /**
          * Plain map, unlike downloadedLanguages, so changes here are not observed by the UI.
          */
@@ -46,7 +52,7 @@ class LanguageListActivity : BaseComponentActivity() {
         val uiHandle = UiHandle()
         val settingsPreferences by lazy {
                 this.getSharedPreferences(
-                        this.packageName + "_preferences",
+                        "app_settings",
                         MODE_PRIVATE
                 )
         }

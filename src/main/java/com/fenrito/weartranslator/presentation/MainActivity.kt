@@ -9,6 +9,7 @@ import com.fenrito.weartranslator.R
 import com.google.mlkit.nl.translate.internal.TranslateJni
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.ActivityContent
+import unnamed.ApiClient
 import unnamed.AppContextHolder
 import unnamed.BaseComponentActivity
 import unnamed.CallbackAdapter
@@ -72,10 +73,10 @@ class MainActivity : BaseComponentActivity() {
         val mlKitTranslateRemoteModelManager by lazy {
                 ComponentContext.getInstance().get(TranslateModelManager::class.java) as TranslateModelManager
         }
-        val textState = RuntimeHelpers.stateOf("")
-        val sourceLanguage = RuntimeHelpers.stateOf("en")
-        val targetLanguage = RuntimeHelpers.stateOf("zh")
-        val optionalState = RuntimeHelpers.stateOf(null)
+        @JvmField val inputText = RuntimeHelpers.stateOf("")
+        @JvmField val sourceLanguage = RuntimeHelpers.stateOf("en")
+        @JvmField val targetLanguage = RuntimeHelpers.stateOf("zh")
+        @JvmField val translatedText = RuntimeHelpers.stateOf(null)
         val flagState = RuntimeHelpers.stateOf(false)
         val speechRate = FloatStateHolder(1.0f)
         val ttsEngine = RuntimeHelpers.stateOf("")
@@ -85,12 +86,20 @@ class MainActivity : BaseComponentActivity() {
         val uiHandle = UiHandle()
         val starListKey = PreferenceKey("Translation_Star_List_Json")
         val historyListKey = PreferenceKey("Translation_History_List_Json")
-        val preferences by lazy { this.getSharedPreferences(this.packageName + "_preferences", MODE_PRIVATE) }
+        val preferences by lazy { this.getSharedPreferences("app_settings", MODE_PRIVATE) }
         /**
          * Registered in a property initializer, so it exists before the activity is started, as
          * result registration requires.
          */
-        val activityResultLauncher = registerForResult(StartForResultContract(), ListenerAdapter(6, this)) as ResultLauncher
+        @JvmField val activityResultLauncher = registerForResult(StartForResultContract(), ListenerAdapter(6, this)) as ResultLauncher
+        /** The side being chosen in LanguageListActivity: "sourceLanguage" or "targetLanguage". */
+        @JvmField var lastEngine = ""
+        /** The HTTP client of the online translation panel (TranslationCoroutine 3). */
+        @JvmField val sharedState = lazy { ApiClient.httpClient }
+
+        companion object {
+                const val unusedFlag = 0
+        }
 
         override fun onCreate(savedInstanceState: Bundle?) {
                 (if (Build.VERSION.SDK_INT >= 31) SplashScreenHelper31(this) else SplashScreenHelper(10, this)).install()
@@ -264,28 +273,28 @@ class MainActivity : BaseComponentActivity() {
                 // Each engine is stopped and shut down in its own try block, so a failure in one
                 // does not stop the other from being released or the state from being reset below.
                 try {
-                        val sourceTts = manager.sourceTts
+                        val sourceTts = manager.primaryTts
                         sourceTts?.stop()
-                        val sourceTtsToShutdown = manager.sourceTts
+                        val sourceTtsToShutdown = manager.primaryTts
                         sourceTtsToShutdown?.shutdown()
-                        manager.sourceTts = null
+                        manager.primaryTts = null
                 } catch (e: Exception) {
                 }
                 try {
-                        val targetTts = manager.targetTts
+                        val targetTts = manager.secondaryTts
                         targetTts?.stop()
-                        val targetTtsToShutdown = manager.targetTts
+                        val targetTtsToShutdown = manager.secondaryTts
                         targetTtsToShutdown?.shutdown()
-                        manager.targetTts = null
+                        manager.secondaryTts = null
                 } catch (e: Exception) {
                 }
-                manager.listener = null
-                manager.completion = null
-                manager.pendingRequest = null
-                manager.sourceState = TtsState.NOT_CREATED
-                manager.targetState = TtsState.NOT_CREATED
-                manager.sourceCounter = 0
-                manager.targetCounter = 0
+                manager.pendingEngine = null
+                manager.pendingLocale = null
+                manager.pendingText = null
+                manager.primaryState = TtsState.NOT_CREATED
+                manager.secondaryState = TtsState.NOT_CREATED
+                manager.primaryRetries = 0
+                manager.secondaryRetries = 0
 
                 // Uses the same lock as Application.onCreate. The database is closed only if it is
                 // still open, and the instance is cleared in both cases.

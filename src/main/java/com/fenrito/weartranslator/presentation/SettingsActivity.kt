@@ -23,6 +23,7 @@ import unnamed.SpacerItem
 import unnamed.SwitchItem
 import unnamed.UnsupportedCheck
 import unnamed.WearCheck
+import unnamed.dataStore
 
 /**
  * Serves three settings pages from one class, chosen by the "page" extra: 0 is the main menu, 1 is
@@ -123,8 +124,8 @@ class SettingsActivity : ComponentActivity(), TextToSpeech.OnInitListener {
                 } else {
                     showToast(this, getString(R.string.Open_WeatPuls))
                 }
-                5 -> startActivity(Intent(this, InfoActivity::class.java))
-                8 -> startActivity(Intent(this, UnlockFullActivity::class.java))
+                5 -> startActivity(Intent(this, AboutActivity::class.java))
+                8 -> startActivity(Intent(this, ActivationActivity::class.java))
                 // Toggle, persist, then rebuild the list so the switch colour matches the new
                 // value.
                 9 -> { useWearInput = !useWearInput; saveBool("useWearInput", useWearInput); loadMainSettings() }

@@ -76,11 +76,10 @@ class TextInputActivity: ComponentActivity() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-
+    override fun finish() {
         val resultIntent = Intent()
         resultIntent.putExtra("input_result", text.value)
         setResult(Activity.RESULT_OK, resultIntent)
+        super.finish()
     }
 }

@@ -35,6 +35,8 @@ class WelcomeActivity : ComponentActivity() {
         var agreePolicy = sharedPrefs.getBoolean("Agree_Privacy_Policy", false)
 
         val isFirstStart = sharedPrefs.getBoolean("First_Start", true)
+        // The context is read before any consent, so it is set here first.
+        AppContext.init(this)
         val context: Context = AppContext.context
         val primaryState = AppContext.primaryState
         val secondaryState = AppContext.secondaryState

@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.wear.compose.material.ExperimentalWearMaterialApi
 import com.fenrito.weartranslator.R
-import unnamed.EnToCnDictionaryDatabase
+import unnamed.DictionaryDbHelper as EnToCnDictionaryDatabase
 
 class WordViewActivity : ComponentActivity() {
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The function an accessibility action runs. */
+public interface ActionCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ActionListener extends NodeMarker {
+    void dispatch(TouchEvent event);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BackgroundPainters {
+    public static BackgroundPainter colorPainter(long color, ComposeContext composer) {
+        return new BackgroundPainter(color);
+    }
+}

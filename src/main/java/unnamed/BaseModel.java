@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The base model a ModelConfig names.
+ */
+public enum BaseModel {
+    TRANSLATE
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An immutable run of bytes.
+ */
+public interface ByteSequence {
+    int size();
+}

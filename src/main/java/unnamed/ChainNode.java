@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Class named by the links of a TypeChain.
+ */
+public final class ChainNode {
+}

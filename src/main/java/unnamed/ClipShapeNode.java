@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ClipShapeNode extends BaseListener {
+    public ShapeSpec shape;
+    public boolean clip;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resource that close() releases. */
+public interface ClosableResource {
+    void close();
+}

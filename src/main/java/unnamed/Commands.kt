@@ -1,0 +1,6 @@
+package unnamed
+
+/** Commands of a position controller. */
+object Commands {
+    const val reset = -1
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Lazily provides one component. */
+fun interface ComponentProvider {
+    fun get(): Any
+}

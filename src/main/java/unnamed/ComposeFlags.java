@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ComposeFlags {
+    public static int update(int flags) {
+        return Hash.updateFlags(flags);
+    }
+}

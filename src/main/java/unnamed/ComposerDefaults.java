@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ComposerDefaults {
+    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Composers {
+    public static final ComposeObject EMPTY = EmptyMarker.INSTANCE;
+}

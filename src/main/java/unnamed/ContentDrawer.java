@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+
+/** Drawing scope of a DrawNode: the node's content plus the canvas under it. */
+public abstract class ContentDrawer {
+    public CanvasScope canvasScope;
+
+    public abstract void drawContent();
+
+    public abstract LayoutDir getLayoutDirection();
+
+    public abstract void drawRect(GradientBrush brush, long topLeft, long size, float alpha, DrawStyle style, int blendMode);
+
+    public abstract void drawPath(GraphicsPath path, GradientBrush brush, float alpha, DrawStyle style, int blendMode);
+}

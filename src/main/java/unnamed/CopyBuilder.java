@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Builds a changed copy of a declaration.
+ */
+public interface CopyBuilder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class CornerRadiusNode extends BaseListener {
+    public float radius;
+    public boolean enabled;
+}

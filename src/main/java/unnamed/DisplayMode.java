@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The display mode DownloadTaskCoroutine 0 switches to.
+ */
+public enum DisplayMode {
+    Display
+}

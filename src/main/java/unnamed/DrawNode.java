@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DrawNode extends NodeMarker {
+    void draw(ContentDrawer scope);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.foundation.CanvasKt;
+
+public final class Drawing {
+    /** Compose's Canvas; draw gets the DrawScope. */
+    public static void canvas(Modifier2 modifier, OnValueChange draw, ComposeContext composer, int changed) {
+        CanvasKt.Canvas(modifier.modifier, (kotlin.jvm.functions.Function1) draw, composer.real, 0);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a property getter.
+ */
+public interface GetterDecl {
+}

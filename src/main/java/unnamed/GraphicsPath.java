@@ -1,0 +1,6 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Path;
+
+public interface GraphicsPath extends Path {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * TranslatePanel's header (composer, flags): the title, then the indicator while a translation
+ * runs, else a close button that calls callback with false.
+ */
+public final class HeaderLambda implements Callback2 {
+    public final Scope scope;
+    public final Callback callback;
+    public final MutableValue isTranslating;
+    public final int kind;
+
+    public HeaderLambda(Scope scope, Callback callback, MutableValue isTranslating, int kind) {
+        this.scope = scope;
+        this.callback = callback;
+        this.isTranslating = isTranslating;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ComposeBridgeKt.BridgeText("Online translation", Palette.text, 15.0f, composer.real, 0);
+        if (Boolean.TRUE.equals(isTranslating.getValue())) {
+            composer.startReplaceGroup(-1402837517);
+            TextInputs.TitleText(BaseModifier.INSTANCE, composer, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1402837518);
+            Action close = () -> callback.invoke(Boolean.FALSE);
+            Buttons.button(close, BaseModifier.INSTANCE, null, false, null, null, null, Chips.DEFAULT_STYLE,
+                    ComposableLambdas.create(-1402837519, new TextLambdas("Close", 0), composer), composer, 0, 0, 0);
+            composer.end(false);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

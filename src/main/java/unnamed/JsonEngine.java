@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The JSON engine that asks factories for adapters.
+ */
+public final class JsonEngine {
+}

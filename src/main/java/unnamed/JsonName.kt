@@ -1,0 +1,4 @@
+package unnamed
+
+/** Gson's field-name annotation. */
+typealias JsonName = com.google.gson.annotations.SerializedName

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The language codes the translator offers, English first. */
+class LanguageList(val codes: List<String>)

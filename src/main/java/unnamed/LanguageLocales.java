@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * LocaleMapper under the name MainActivityCallback uses.
+ */
+public final class LanguageLocales extends LocaleMapper {
+}

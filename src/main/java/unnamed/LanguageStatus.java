@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether a language is supported for automatic translation.
+ */
+public enum LanguageStatus {
+    SUPPORTED,
+    UNSUPPORTED
+}

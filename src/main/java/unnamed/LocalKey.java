@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Key of a composition local.
+ */
+public class LocalKey {
+}

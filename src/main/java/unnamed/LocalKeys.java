@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Keys of values nodes look up with LocalLookup. */
+public final class LocalKeys {
+    public static final Object focusController = new Object();
+
+    private LocalKeys() {
+    }
+}

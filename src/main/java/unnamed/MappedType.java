@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Class named by the pair EncoderSupport registers.
+ */
+public final class MappedType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MeasurableItem {
+    PlacedItem measure(long constraints);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NamedDecl extends Declaration {
+    QualifiedName getName();
+}

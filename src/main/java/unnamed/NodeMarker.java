@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for node interfaces. */
+public interface NodeMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PositionAwareNode extends NodeMarker {
+    void onPositioned(LayoutCoords coordinates);
+}

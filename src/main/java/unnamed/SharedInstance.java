@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The one shared instance Preconditions hands out.
+ */
+public final class SharedInstance {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Applies a substitution to declarations.
+ */
+public interface Substitutor {
+}

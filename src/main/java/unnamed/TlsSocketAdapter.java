@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Configures TLS on sockets of one provider.
+ */
+public interface TlsSocketAdapter {
+}

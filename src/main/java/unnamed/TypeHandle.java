@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TypeHandle extends ChainRoot {
+    public TypeHandle(int index) {
+        super(index);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The head of a type; className is null when it is not a class.
+ */
+public interface TypeHead {
+    QualifiedName className();
+}

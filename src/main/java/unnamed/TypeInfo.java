@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A type as constants report it.
+ */
+public interface TypeInfo {
+}

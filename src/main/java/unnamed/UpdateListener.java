@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when something updates. */
+public interface UpdateListener {
+    void onUpdate();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueBinder {
+    void bind(Object source, Object binding);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueEncoder {
+    void handleError(Object key, Object value);
+}

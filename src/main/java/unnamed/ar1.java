@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The primary of a kind-2 helper (library piece). */
+public class ar1 {
+}

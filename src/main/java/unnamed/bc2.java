@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A kind of ar1 (library piece). */
+public class bc2 extends ar1 {
+}

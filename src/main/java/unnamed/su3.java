@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The secondary of a kind-2 helper (library piece). */
+public class su3 {
+}

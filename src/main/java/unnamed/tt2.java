@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin metadata Property proto message (library piece). */
+public class tt2 extends t0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source of a kind-11 helper (library piece). */
+public class u01 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An exchange codec; f() gives its connection streams (library piece). */
+public interface xr0 {
+    hj3 f();
+}
