@@ -51,7 +51,8 @@ import kotlinx.coroutines.launch
 
 /**
  * MainActivity's screen: page 0 is the translator (languages, swap, input, result, speech, the
- * dictionary for English text, links), page 1 the history and page 2 the starred list.
+ * dictionary for English text, links), page 1 the history, page 2 the starred list and page 3
+ * the online translation panel.
  */
 class ActivityContent(val kind: Int, val activity: MainActivity) : ScreenContent {
     @Composable
@@ -61,7 +62,10 @@ class ActivityContent(val kind: Int, val activity: MainActivity) : ScreenContent
         when (page.intValue) {
             0 -> MainPage(page)
             1 -> EntryList(activity.historyListKey, page)
-            else -> EntryList(activity.starListKey, page)
+            2 -> EntryList(activity.starListKey, page)
+            else -> TranslatePanelKt.TranslatePanel(
+                LaunchScope(rememberCoroutineScope()), Callback { page.intValue = 0; kotlin.Unit }, Composer(currentComposer), 0
+            )
         }
     }
 
@@ -111,6 +115,7 @@ class ActivityContent(val kind: Int, val activity: MainActivity) : ScreenContent
                 MainChip(activity.getString(R.string.History)) { page.intValue = 1 }
                 MainChip(activity.getString(R.string.Starred)) { page.intValue = 2 }
             }
+            MainChip(activity.getString(R.string.Online)) { page.intValue = 3 }
             MainChip(activity.getString(R.string.Settings)) {
                 activity.startActivity(Intent(activity, SettingsActivity::class.java))
             }

@@ -10,6 +10,7 @@ import java.security.cert.X509Certificate
 import java.util.Base64
 import java.util.Locale
 import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocket
 import javax.net.ssl.X509TrustManager
 import okhttp3.Call
 import okhttp3.Interceptor
@@ -120,7 +121,8 @@ object ApiClient {
         var observedKey: String? = null
 
         override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
-            val cert = chain.connection()?.handshake()?.peerCertificates?.firstOrNull()
+            // Read from the TLS session itself: OkHttp's handshake list goes through a chain cleaner.
+            val cert = (chain.connection()?.socket() as? SSLSocket)?.session?.peerCertificates?.firstOrNull()
             if (cert != null) observedKey = Base64.getEncoder().encodeToString(cert.publicKey.encoded)
             return chain.proceed(chain.request())
         }

@@ -13,7 +13,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,7 +45,10 @@ fun WelcomeContent(
         }
     }
     // Consent given on an earlier run: WelcomeActivity has initialized before composing.
-    LaunchedEffect(Unit) { openMainOnFirstStart() }
+    DisposableEffect(Unit) {
+        openMainOnFirstStart()
+        onDispose {}
+    }
     Column(
         modifier = Modifier.fillMaxSize().background(Color.Black).verticalScroll(rememberScrollState())
             .padding(horizontal = 20.dp, vertical = 28.dp),
