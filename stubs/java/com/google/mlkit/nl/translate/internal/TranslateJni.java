@@ -1,3 +1,4 @@
+// Stand-in for the on-device translation engine, which no registry serves (see the class comment).
 package com.google.mlkit.nl.translate.internal;
 
 import java.io.BufferedReader;
@@ -19,7 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Stand-in for the on-device translation engine (not served by any registry). It translates word by
  * word from the word lists the app downloaded into its models folder, one list per non-English
- * language at models/CODE/words.tsv ("english TAB word" lines, see /work/dev/model-format.txt);
+ * language at models/CODE/words.tsv ("english TAB word" lines);
  * English needs no list and two non-English languages go through English. A missing list fails.
  * Fields as the app reads them: a runs tasks one at a time, b counts users, c is true once loaded.
  */
