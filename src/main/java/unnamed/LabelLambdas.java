@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A button label (row scope, composer, flags): the field's current text, or the placeholder. */
-public final class LabelLambdas implements Callback3 {
+public class LabelLambdas implements Callback3 {
     public final int kind;
     public final MutableValue textState;
     public final String placeholder;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A launcher button's label: the text, or the placeholder. */
-public final class LauncherLabelLambdas implements Callback3 {
+public class LauncherLabelLambdas implements Callback3 {
     public final int kind;
     public final String text;
     public final String placeholder;
