@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /** Reads what a composed activity shows, and clicks it, through Compose's semantics tree. */
 object Screens {
@@ -36,5 +37,19 @@ object Screens {
         val node = nodes(activity).first { text(it).contains(label) && SemanticsActions.OnClick in it.config }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Call before a test: Compose's main-thread dispatcher lives as long as the sandbox, but Robolectric empties the
+     * main looper after each test, so a dispatch it had posted is lost and its "scheduled" flags stay set; then no
+     * later test recomposes or runs composition coroutines. Posts the lost dispatch again.
+     */
+    fun reviveUiDispatcher() {
+        val ui = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+        val callback = ReflectionHelpers.getField<Any>(ui, "dispatchCallback")
+        if (ReflectionHelpers.getField(ui, "scheduledTrampolineDispatch"))
+            ReflectionHelpers.getField<android.os.Handler>(ui, "handler").post(callback as Runnable)
+        if (ReflectionHelpers.getField(ui, "scheduledFrameDispatch"))
+            android.view.Choreographer.getInstance().postFrameCallback(callback as android.view.Choreographer.FrameCallback)
     }
 }
