@@ -36,6 +36,7 @@ class DictionaryTest {
     @Test
     fun newVersionUnpacksTheDatabaseAgain() {
         val file = app.getDatabasePath("en_cn_dictionary.db")
+        DictionaryDbHelper(app).database.close() // as Application leaves it (its helper may be another test's)
         file.setLastModified(1_000_000L)
         DictionaryDbHelper(app).database.close()
         assertEquals("same version keeps the file", 1_000_000L, file.lastModified())

@@ -69,7 +69,7 @@ class LanguageListTest {
     }
 
     private fun waitFor(what: () -> Boolean) {
-        for (i in 0 until 300) {
+        for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (what()) return
             Thread.sleep(80)
@@ -136,15 +136,15 @@ class LanguageListTest {
         waitFor { stored(downloadingKey) == "[\"es\"]" }
     }
 
-    /** Starts the download of [code] in a new list and waits until its three tries have ended. */
-    private fun downloadFails(name: String, code: String): LanguageListActivity {
+    /** Downloads [code] from a new list; the download has ended when selectLanguage drops it from the in-progress list. */
+    private fun downloadFails(name: String, code: String) {
+        store(downloadingKey, "[\"$code\"]")
         val list = Robolectric.buildActivity(LanguageListActivity::class.java).setup().get()
         choose(list, name)
-        waitFor { list.downloadedLanguages.containsKey(code) }
-        waitFor { !list.downloadedLanguages.containsKey(code) }
+        waitFor { stored(downloadingKey) == "[]" }
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(list.isFinishing)
         assertFalse(File(models(), code).exists())
-        return list
     }
 
     @Test

@@ -103,7 +103,7 @@ class LanguageListActivity : BaseComponentActivity() {
         override fun onDestroy() {
                 super.onDestroy()
                 RuntimeHelpers.launch(
-                        LifecycleScopeProvider.getScope(this),
+                        Scopes.create(IoDispatcher.instance),
                         IoDispatcher.instance,
                         BackgroundTaskCoroutine(this, null, 7),
                         2
