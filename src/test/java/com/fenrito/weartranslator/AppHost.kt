@@ -29,16 +29,12 @@ class AppHost {
         val server = BackendServer.start(0, Paths.get("stubs/server/words"), 1)
         System.setProperty("example.hosts", server.hostSetting())
         val app = RuntimeEnvironment.getApplication()
-        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        var activity: Activity? = null
-        while (intent != null) {
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<Activity>
-            activity = Robolectric.buildActivity(type, intent).setup().get()
-            intent = if (activity.isFinishing) shadowOf(activity).nextStartedActivity else null
+        var screen = follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        // -Dtaps="Agree;Settings" taps those labels in turn, as a user would, following each screen it opens.
+        for (label in System.getProperty("taps", "").split(';').filter { it.isNotBlank() }) {
+            Screens.click(screen, label)
+            screen = shadowOf(screen).nextStartedActivity?.let(::follow) ?: screen
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = activity!!
         println("Screen: " + screen.javaClass.simpleName)
         Screens.texts(screen).forEach { println("  " + it) }
         val view = screen.window.decorView
@@ -48,5 +44,19 @@ class AppHost {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: " + file.absolutePath)
         server.stop()
+    }
+
+    /** Starts the activity [first] names and each activity it hands over to while finishing; gives the last. */
+    private fun follow(first: Intent): Activity {
+        var intent: Intent? = first
+        var activity: Activity? = null
+        while (intent != null) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            activity = Robolectric.buildActivity(type, intent).setup().get()
+            intent = if (activity.isFinishing) shadowOf(activity).nextStartedActivity else null
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity!!
     }
 }
