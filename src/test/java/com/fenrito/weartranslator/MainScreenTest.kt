@@ -68,7 +68,7 @@ class MainScreenTest {
     }
 
     @Test
-    fun translatesWithModelAndStoresHistoryOnlyWhileSaveHistoryOn() {
+    fun translatesWithModelStoresHistoryOnlyWhileSaveHistoryOnAndStarsFromHistory() {
         model("zh", "hello\t你好\nworld\t世界\n")
         val main = main()
         type(main, "Hello world")
@@ -82,6 +82,11 @@ class MainScreenTest {
         Thread.sleep(500)
         Screens.click(main, app.getString(R.string.History))
         waitFor { Screens.texts(main) == listOf("History", "Hello world 你好世界", "Star") }
+
+        Screens.click(main, app.getString(R.string.Star))
+        Screens.click(main, "Hello world 你好世界")
+        Screens.click(main, app.getString(R.string.Starred))
+        waitFor { Screens.texts(main) == listOf("Starred", "Hello world 你好世界", "Unstar") }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
+import com.fenrito.weartranslator.presentation.AboutActivity
 import com.fenrito.weartranslator.presentation.ActivationActivity
 import com.fenrito.weartranslator.presentation.MainActivity
 import com.fenrito.weartranslator.presentation.SettingsActivity
@@ -62,6 +63,16 @@ class WelcomeSettingsTest {
         Screens.click(welcome, app.getString(R.string.OK))
         assertTrue(welcome.isFinishing)
         assertNull(shadowOf(welcome).nextStartedActivity)
+    }
+
+    @Test
+    fun aboutRowShowsAppNameAndVersion() {
+        val settings = settings()
+        Screens.click(settings, app.getString(R.string.About))
+        val toAbout = shadowOf(settings).nextStartedActivity
+        assertEquals(AboutActivity::class.java.name, toAbout.component!!.className)
+        val about = Robolectric.buildActivity(AboutActivity::class.java, toAbout).setup().get()
+        assertTrue(Screens.texts(about).containsAll(listOf(app.getString(R.string.app_name), "Version 1.0")))
     }
 
     @Test
