@@ -23,11 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 import stubserver.BackendServer
 import unnamed.ApiClient
 import unnamed.BackgroundTaskCoroutine
-import unnamed.ComponentContext
 import unnamed.LanguageCodes
 import unnamed.dataStore
 import java.io.ByteArrayOutputStream
@@ -60,21 +58,10 @@ class LanguageListTest {
 
     @Before
     fun freshProcess() {
-        Screens.reviveUiDispatcher()
-        ReflectionHelpers.setStaticField(ComponentContext::class.java, "instance", null)
-        ReflectionHelpers.setStaticField(Class.forName("unnamed.AppDataStoreKt"), "appDataStore", null)
+        Screens.freshProcess()
         ApiClient.token = ""
         ApiClient.publicKey = ""
         ApiClient.latestVersionCode = 0
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (what()) return
-            Thread.sleep(80)
-        }
-        throw AssertionError("timed out")
     }
 
     /** Runs [block] off the main thread (DataStore, network) and returns its outcome. */
@@ -107,7 +94,7 @@ class LanguageListTest {
         store(recentKey, Gson().toJson(older.map { unnamed.Language(it, it) }))
         val intent = Intent(app, LanguageListActivity::class.java).putExtra("chooseLanguage", "zh")
         val list = Robolectric.buildActivity(LanguageListActivity::class.java, intent).setup().get()
-        waitFor { Screens.texts(list).getOrNull(1)?.startsWith("Afrikaans") == true }
+        Screens.waitFor { Screens.texts(list).getOrNull(1)?.startsWith("Afrikaans") == true }
 
         choose(list, "French")
 
@@ -115,7 +102,7 @@ class LanguageListTest {
         assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
         assertEquals("fr", shadowOf(list).resultIntent.getStringExtra("chooseLanguage"))
         val recent = { stored(recentKey)?.let { Regex("\"code\":\"(\\w+)\"").findAll(it).map { m -> m.groupValues[1] }.toList() } }
-        waitFor { recent()?.first() == "fr" }
+        Screens.waitFor { recent()?.first() == "fr" }
         assertEquals(listOf("fr") + older.take(29), recent())
     }
 
@@ -128,12 +115,12 @@ class LanguageListTest {
         val list = Robolectric.buildActivity(LanguageListActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
 
         choose(list, "German")
-        waitFor { list.isFinishing }
+        Screens.waitFor { list.isFinishing }
 
         assertEquals("hello\thallo", File(models(), "de/words.tsv").readLines().first())
         assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
         assertEquals("de", shadowOf(list).resultIntent.getStringExtra("chooseLanguage"))
-        waitFor { stored(downloadingKey) == "[\"es\"]" }
+        Screens.waitFor { stored(downloadingKey) == "[\"es\"]" }
     }
 
     /** Downloads [code] from a new list; the download has ended when selectLanguage drops it from the in-progress list. */
@@ -141,7 +128,7 @@ class LanguageListTest {
         store(downloadingKey, "[\"$code\"]")
         val list = Robolectric.buildActivity(LanguageListActivity::class.java).setup().get()
         choose(list, name)
-        waitFor { stored(downloadingKey) == "[]" }
+        Screens.waitFor { stored(downloadingKey) == "[]" }
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(list.isFinishing)
         assertFalse(File(models(), code).exists())

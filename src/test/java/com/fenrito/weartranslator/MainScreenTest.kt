@@ -22,10 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
-import org.robolectric.util.ReflectionHelpers
-import unnamed.ComponentContext
 import java.io.File
-import java.time.Duration
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,9 +32,7 @@ class MainScreenTest {
     /** A new process: the app's component registry and DataStore (process-wide) outlive a test in the sandbox. */
     @Before
     fun freshProcess() {
-        Screens.reviveUiDispatcher()
-        ReflectionHelpers.setStaticField(ComponentContext::class.java, "instance", null)
-        ReflectionHelpers.setStaticField(Class.forName("unnamed.AppDataStoreKt"), "appDataStore", null)
+        Screens.freshProcess()
     }
 
     private fun main(): MainActivity {
@@ -47,15 +42,6 @@ class MainScreenTest {
 
     private fun model(code: String, words: String) =
         File(app.noBackupFilesDir, "com.google.mlkit.translate.models/$code/words.tsv").apply { parentFile!!.mkdirs() }.writeText(words)
-
-    private fun waitFor(what: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (what()) return
-            Thread.sleep(80)
-        }
-        throw AssertionError("timed out")
-    }
 
     /** Hands [result] to the main screen as the answer to the activity it just started for a result. */
     private fun answer(main: Activity, started: Intent, result: Intent) =
@@ -72,28 +58,28 @@ class MainScreenTest {
         model("zh", "hello\t你好\nworld\t世界\n")
         val main = main()
         type(main, "Hello world")
-        waitFor { "你好世界" in Screens.texts(main) }
+        Screens.waitFor { "你好世界" in Screens.texts(main) }
 
         Screens.click(main, app.getString(R.string.Settings))
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         Screens.click(settings, app.getString(R.string.Save_History_Record))
         type(main, "world")
-        waitFor { "世界" in Screens.texts(main) }
+        Screens.waitFor { "世界" in Screens.texts(main) }
         Thread.sleep(500)
         Screens.click(main, app.getString(R.string.History))
-        waitFor { Screens.texts(main) == listOf("History", "Hello world 你好世界", "Star") }
+        Screens.waitFor { Screens.texts(main) == listOf("History", "Hello world 你好世界", "Star") }
 
         Screens.click(main, app.getString(R.string.Star))
         Screens.click(main, "Hello world 你好世界")
         Screens.click(main, app.getString(R.string.Starred))
-        waitFor { Screens.texts(main) == listOf("Starred", "Hello world 你好世界", "Unstar") }
+        Screens.waitFor { Screens.texts(main) == listOf("Starred", "Hello world 你好世界", "Unstar") }
     }
 
     @Test
     fun translationWithoutModelFailsAndShowsNoResult() {
         val main = main()
         type(main, "Hello world")
-        waitFor { Screens.texts(main).any { it.startsWith("Translation failed") } }
+        Screens.waitFor { Screens.texts(main).any { it.startsWith("Translation failed") } }
         assertNull(main.translatedText.value)
         assertTrue(app.getString(R.string.Star) !in Screens.texts(main))
     }
@@ -108,7 +94,7 @@ class MainScreenTest {
         one.onInitListener.onInit(TextToSpeech.SUCCESS)
         two.onInitListener.onInit(TextToSpeech.SUCCESS)
         type(main, "hello")
-        waitFor { "你好" in Screens.texts(main) }
+        Screens.waitFor { "你好" in Screens.texts(main) }
         val speak = app.getString(R.string.Speak)
         val chips = Screens.nodes(main).filter { Screens.text(it) == speak }
         chips.first().config[SemanticsActions.OnClick].action!!.invoke()
@@ -130,7 +116,7 @@ class MainScreenTest {
             .config[SemanticsActions.OnImeAction].action!!.invoke()
         assertTrue(input.isFinishing)
         answer(main, started, shadowOf(input).resultIntent)
-        waitFor { "good morning" in Screens.texts(main) }
+        Screens.waitFor { "good morning" in Screens.texts(main) }
     }
 
     @Test
@@ -138,11 +124,11 @@ class MainScreenTest {
         model("zh", "hello\t你好\nworld\t世界\n")
         val main = main()
         type(main, "Hello world")
-        waitFor { "你好世界" in Screens.texts(main) }
+        Screens.waitFor { "你好世界" in Screens.texts(main) }
         Screens.click(main, "⇄")
-        waitFor { Screens.texts(main).take(7) == listOf("Chinese", "⇄", "English", "你好世界", "Translate", "Speak", "Hello world") }
+        Screens.waitFor { Screens.texts(main).take(7) == listOf("Chinese", "⇄", "English", "你好世界", "Translate", "Speak", "Hello world") }
         Screens.click(main, app.getString(R.string.Translate))
-        waitFor { "hello world" in Screens.texts(main) }
+        Screens.waitFor { "hello world" in Screens.texts(main) }
     }
 
     @Test
@@ -155,8 +141,8 @@ class MainScreenTest {
         Screens.click(list, "Afrikaans")
         assertTrue(list.isFinishing)
         answer(main, started, shadowOf(list).resultIntent)
-        waitFor { Screens.texts(main).let { "Afrikaans" in it && "Chinese" !in it } }
+        Screens.waitFor { Screens.texts(main).let { "Afrikaans" in it && "Chinese" !in it } }
         type(main, "hello")
-        waitFor { "hallo" in Screens.texts(main) }
+        Screens.waitFor { "hallo" in Screens.texts(main) }
     }
 }

@@ -2,7 +2,6 @@ package com.fenrito.weartranslator
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import com.fenrito.weartranslator.presentation.MainActivity
 import com.fenrito.weartranslator.presentation.TextInputActivity
 import org.junit.Assert.assertEquals
@@ -14,12 +13,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 import stubserver.BackendServer
-import unnamed.ComponentContext
 import java.nio.file.Files
 import java.nio.file.Paths
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class OnlinePanelTest {
@@ -27,19 +23,7 @@ class OnlinePanelTest {
 
     @Before
     fun freshProcess() {
-        Screens.reviveUiDispatcher()
-        ReflectionHelpers.setStaticField(ComponentContext::class.java, "instance", null)
-        ReflectionHelpers.setStaticField(Class.forName("unnamed.AppDataStoreKt"), "appDataStore", null)
-    }
-
-    /** Up to ~60 s: the first TLS call under Robolectric is slow. */
-    private fun waitFor(activity: Activity, what: (List<String>) -> Boolean) {
-        for (i in 0 until 600) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (what(Screens.texts(activity))) return
-            Thread.sleep(80)
-        }
-        throw AssertionError("timed out; shown: " + Screens.texts(activity))
+        Screens.freshProcess()
     }
 
     @Test
@@ -59,17 +43,17 @@ class OnlinePanelTest {
             shadowOf(main).receiveResult(started, Activity.RESULT_OK, Intent().putExtra("input_result", "Hello world, I love you"))
             val translated = "你好世界,我爱你"
             Screens.click(main, "Translate")
-            waitFor(main) { translated in it && "Close" in it }
+            Screens.waitFor(main) { translated in it && "Close" in it }
 
             System.setProperty("example.hosts", bad.hostSetting())
             Screens.click(main, "Translate")
-            waitFor(main) { "Translation failed" in it }
+            Screens.waitFor(main) { "Translation failed" in it }
             val shown = Screens.texts(main)
             assertTrue(shown.toString(), translated !in shown && "Close" in shown)
 
             System.setProperty("example.hosts", good.hostSetting())
             Screens.click(main, "Translate")
-            waitFor(main) { translated in it && "Translation failed" !in it }
+            Screens.waitFor(main) { translated in it && "Translation failed" !in it }
         } finally {
             System.clearProperty("example.hosts")
             good.stop()

@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import unnamed.ComponentContext
+import java.time.Duration
 
 /** Reads what a composed activity shows, and clicks it, through Compose's semantics tree. */
 object Screens {
@@ -52,4 +54,23 @@ object Screens {
         if (ReflectionHelpers.getField(ui, "scheduledFrameDispatch"))
             android.view.Choreographer.getInstance().postFrameCallback(callback as android.view.Choreographer.FrameCallback)
     }
+
+    /** A new app process: the UI dispatcher, the component registry and the DataStore outlive a test in the sandbox. */
+    fun freshProcess() {
+        reviveUiDispatcher()
+        ReflectionHelpers.setStaticField(ComponentContext::class.java, "instance", null)
+        ReflectionHelpers.setStaticField(Class.forName("unnamed.AppDataStoreKt"), "appDataStore", null)
+    }
+
+    /** Runs the main looper until [what] holds, for up to about 60 s (the first TLS call under Robolectric is slow). */
+    fun waitFor(what: () -> Boolean) {
+        repeat(600) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (what()) return
+            Thread.sleep(80)
+        }
+        throw AssertionError("timed out")
+    }
+
+    fun waitFor(activity: Activity, what: (List<String>) -> Boolean) = waitFor { what(texts(activity)) }
 }

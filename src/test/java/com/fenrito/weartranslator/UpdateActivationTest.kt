@@ -1,8 +1,6 @@
 package com.fenrito.weartranslator
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import com.fenrito.weartranslator.presentation.ActivationActivity
 import com.fenrito.weartranslator.presentation.CheckUpdateActivity
 import com.fenrito.weartranslator.presentation.SettingsActivity
@@ -15,13 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
 import unnamed.ApiClient
 import unnamed.CheckUpdateScreen
 import unnamed.DeviceIdProvider
 import java.nio.file.Paths
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateActivationTest {
@@ -50,22 +46,12 @@ class UpdateActivationTest {
     private fun serve(port: Int, version: Int) =
         BackendServer.start(port, words, version).also { server = it; System.setProperty("example.hosts", it.hostSetting()) }
 
-    /** Up to ~60 s: the first TLS call under Robolectric is slow. */
-    private fun waitFor(activity: Activity, what: (List<String>) -> Boolean) {
-        for (i in 0 until 600) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (what(Screens.texts(activity))) return
-            Thread.sleep(80)
-        }
-        throw AssertionError("timed out; shown: " + Screens.texts(activity))
-    }
-
     private fun checkUpdate() = Robolectric.buildActivity(CheckUpdateActivity::class.java).setup().get()
 
     @Test
     fun checkUpdateShowsCurrentOrUpdateAndRetriesWhileServerIsDown() {
         val port = serve(0, 1).port()
-        waitFor(checkUpdate()) { "Up to date (version 1)" in it }
+        Screens.waitFor(checkUpdate()) { "Up to date (version 1)" in it }
 
         server!!.stop()
         server = null
@@ -74,7 +60,7 @@ class UpdateActivationTest {
         Thread.sleep(1000)
         assertTrue(Screens.texts(screen).toString(), "Checking for updates…" in Screens.texts(screen))
         serve(port, 2)
-        waitFor(screen) { "Update available: version 2 (installed: 1)" in it }
+        Screens.waitFor(screen) { "Update available: version 2 (installed: 1)" in it }
     }
 
     @Test
@@ -88,7 +74,7 @@ class UpdateActivationTest {
         assertTrue(shown.toString(), shown.any { it.startsWith("https://") && it.endsWith("&remark=$id") })
 
         Screens.click(activation, "Check activation")
-        waitFor(activation) { s -> s.any { it.startsWith("Not activated") } }
+        Screens.waitFor(activation) { s -> s.any { it.startsWith("Not activated") } }
         assertFalse(ApiClient.fullVersion.enHaveFull.value)
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, Intent(app, SettingsActivity::class.java).putExtra("page", 0)).setup().get()
         assertTrue(Screens.texts(settings).any { it.contains(app.getString(R.string.Unlock_Full_Version)) })
