@@ -11,6 +11,7 @@ import com.fenrito.weartranslator.presentation.LanguageListActivity
 import com.fenrito.weartranslator.presentation.MainActivity
 import com.fenrito.weartranslator.presentation.SettingsActivity
 import com.fenrito.weartranslator.presentation.TextInputActivity
+import com.fenrito.weartranslator.presentation.WordViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -73,6 +74,17 @@ class MainScreenTest {
         Screens.click(main, "Hello world 你好世界")
         Screens.click(main, app.getString(R.string.Starred))
         Screens.waitFor { Screens.texts(main) == listOf("Starred", "Hello world 你好世界", "Unstar") }
+    }
+
+    @Test
+    fun dictionaryOpensTheWordViewForTheEnglishText() {
+        model("zh", "go\t去\n")
+        val main = main()
+        type(main, "go")
+        Screens.waitFor { "去" in Screens.texts(main) }
+        Screens.click(main, app.getString(R.string.Dictionary))
+        val word = Robolectric.buildActivity(WordViewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertTrue(Screens.texts(word).toString(), "v. 去；走" in Screens.texts(word))
     }
 
     @Test
