@@ -107,7 +107,7 @@ object ApiClient {
         if (token.isEmpty()) refresh()
         val json = post(
             "https://api.example/v2/cn/check-authorization",
-            mapOf("session" to hashText(token).lowercase(Locale.ROOT), "device_id" to deviceIdOf(context))
+            mapOf("session" to SessionConfig.session, "device_id" to deviceIdOf(context))
         )
         return gson.fromJson(json.toString(), CheckAuthorizationResponse::class.java)
     }

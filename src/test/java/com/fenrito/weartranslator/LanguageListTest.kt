@@ -59,9 +59,6 @@ class LanguageListTest {
     @Before
     fun freshProcess() {
         Screens.freshProcess()
-        ApiClient.token = ""
-        ApiClient.publicKey = ""
-        ApiClient.latestVersionCode = 0
     }
 
     /** Runs [block] off the main thread (DataStore, network) and returns its outcome. */

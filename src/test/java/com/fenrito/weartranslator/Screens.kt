@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import unnamed.ApiClient
 import unnamed.ComponentContext
 import java.time.Duration
 
@@ -55,11 +56,14 @@ object Screens {
             android.view.Choreographer.getInstance().postFrameCallback(callback as android.view.Choreographer.FrameCallback)
     }
 
-    /** A new app process: the UI dispatcher, the component registry and the DataStore outlive a test in the sandbox. */
+    /** A new app process: the UI dispatcher, the component registry, the DataStore and the API holder outlive a test. */
     fun freshProcess() {
         reviveUiDispatcher()
         ReflectionHelpers.setStaticField(ComponentContext::class.java, "instance", null)
         ReflectionHelpers.setStaticField(Class.forName("unnamed.AppDataStoreKt"), "appDataStore", null)
+        ApiClient.token = ""
+        ApiClient.publicKey = ""
+        ApiClient.latestVersionCode = 0
     }
 
     /** Runs the main looper until [what] holds, for up to about 60 s (the first TLS call under Robolectric is slow). */

@@ -28,10 +28,7 @@ class UpdateActivationTest {
     /** A new process: the API holder and the screen's latest version are static. */
     @Before
     fun freshProcess() {
-        Screens.reviveUiDispatcher()
-        ApiClient.token = ""
-        ApiClient.publicKey = ""
-        ApiClient.latestVersionCode = 0
+        Screens.freshProcess()
         CheckUpdateScreen.latestVersion.intValue = 0
         ApiClient.fullVersion.enHaveFull.value = false
     }

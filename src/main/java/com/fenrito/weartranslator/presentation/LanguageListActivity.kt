@@ -2,8 +2,8 @@ package com.fenrito.weartranslator.presentation
 
 import android.content.Intent
 import android.os.Bundle
-import com.google.gson.Gson
 import com.fenrito.weartranslator.R
+import unnamed.ApiClient
 import unnamed.BackgroundTaskCoroutine
 import unnamed.BaseComponentActivity
 import unnamed.Checks
@@ -43,7 +43,7 @@ class LanguageListActivity : BaseComponentActivity() {
         /** Download progress by language code (DownloadTaskCoroutine): the observed downloadedLanguages map. */
         @JvmField val languageSelection = downloadedLanguages
         /** Reads and writes the JSON lists kept in the DataStore (TranslationCoroutine 2). */
-        @JvmField val mutexLock = JsonConverter(Gson())
+        @JvmField val mutexLock = JsonConverter(ApiClient.gson)
         /**
          * Plain map, unlike downloadedLanguages, so changes here are not observed by the UI.
          */
