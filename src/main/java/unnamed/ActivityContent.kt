@@ -79,12 +79,12 @@ class ActivityContent(val kind: Int, val activity: MainActivity) : ScreenContent
         val target = activity.targetLanguage.value as String
         PageColumn {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                MainChip(languageName(source)) { MainActivityCallback(activity, 2).run() }
+                MainChip(languageName(source)) { error.value = null; MainActivityCallback(activity, 2).run() }
                 MainChip("⇄") {
                     error.value = null
                     MainActivityCallback(activity, 0).run()
                 }
-                MainChip(languageName(target)) { MainActivityCallback(activity, 3).run() }
+                MainChip(languageName(target)) { error.value = null; MainActivityCallback(activity, 3).run() }
             }
             InputField(input) { text ->
                 activity.inputText.value = text

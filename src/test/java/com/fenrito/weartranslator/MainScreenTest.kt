@@ -147,6 +147,8 @@ class MainScreenTest {
     fun languagePickedInListIsSetOnMainScreen() {
         model("af", "hello\thallo\n")
         val main = main()
+        type(main, "hello")
+        Screens.waitFor { Screens.texts(main).any { it.startsWith("Translation failed") } }
         Screens.click(main, "Chinese")
         val started = shadowOf(main).nextStartedActivityForResult.intent
         val list = Robolectric.buildActivity(LanguageListActivity::class.java, started).setup().get()
@@ -154,7 +156,8 @@ class MainScreenTest {
         assertTrue(list.isFinishing)
         answer(main, started, shadowOf(list).resultIntent)
         Screens.waitFor { Screens.texts(main).let { "Afrikaans" in it && "Chinese" !in it } }
-        type(main, "hello")
+        assertTrue(Screens.texts(main).none { it.startsWith("Translation failed") })
+        Screens.click(main, app.getString(R.string.Translate))
         Screens.waitFor { "hallo" in Screens.texts(main) }
     }
 }
