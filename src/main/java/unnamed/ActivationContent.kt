@@ -54,8 +54,8 @@ class ActivationContent(
         ) {
             item { Spacer(Modifier.height(24.dp)) }
             item { BasicText(stringResource(R.string.Unlock_Full_Version), Modifier.padding(8.dp), ScreenTitleStyle) }
-            item { BasicText("Device ID: $deviceId", Modifier.fillMaxWidth(0.85f), ScreenTextStyle) }
-            item { BasicText("Device alias: ${deviceAlias ?: ""}", Modifier.fillMaxWidth(0.85f), ScreenTextStyle) }
+            item { BasicText(stringResource(R.string.Device_id, deviceId), Modifier.fillMaxWidth(0.85f), ScreenTextStyle) }
+            item { BasicText(stringResource(R.string.Device_alias, deviceAlias ?: ""), Modifier.fillMaxWidth(0.85f), ScreenTextStyle) }
             item {
                 Canvas(Modifier.size(120.dp).background(Color.White).padding(6.dp)) {
                     val cell = size.width / qr.width
@@ -67,7 +67,7 @@ class ActivationContent(
             item { BasicText(payUrl, Modifier.fillMaxWidth(0.85f), ScreenTextStyle) }
             item {
                 BasicText(
-                    "Check activation",
+                    stringResource(R.string.Check_activation),
                     Modifier.fillMaxWidth(0.85f).background(Color(0xFF443668), ScreenRowShape)
                         .clickable { checkLicence() }.padding(10.dp),
                     ScreenTextStyle
@@ -80,15 +80,15 @@ class ActivationContent(
 
     /** Asks the server (CheckAuthorizationResponse) and shows its answer. */
     fun checkLicence() {
-        checkResult.value = "Checking…"
+        checkResult.value = activity.getString(R.string.Checking)
         Scopes.create(IoDispatcher.instance).launch {
             var granted: Boolean? = null
             val text = try {
                 val answer = ApiClient.checkAuthorization()
                 granted = answer.isFullVersion
-                if (answer.isFullVersion) "Full version" else "Not activated: ${answer.message}"
+                activity.getString(if (answer.isFullVersion) R.string.Full_version else R.string.Not_activated, answer.message)
             } catch (e: Exception) {
-                "Check failed: ${e.message}"
+                activity.getString(R.string.Check_failed, e.message)
             }
             activity.runOnUiThread {
                 checkResult.value = text

@@ -33,9 +33,9 @@ object CheckUpdateScreen : ScreenContent {
         val current = PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0))
         val latest = latestVersion.intValue
         val text = when {
-            latest == 0 -> "Checking for updates…"
-            latest > current -> "Update available: version $latest (installed: $current)"
-            else -> "Up to date (version $current)"
+            latest == 0 -> stringResource(R.string.Checking_updates)
+            latest > current -> stringResource(R.string.Update_available, latest, current)
+            else -> stringResource(R.string.Up_to_date, current)
         }
         Column(
             Modifier.fillMaxSize().background(Color.Black).padding(24.dp),

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import com.fenrito.weartranslator.R;
+
 /**
  * TranslatePanel's header (composer, flags): the title, then the indicator while a translation
  * runs, else a close button that calls callback with false.
@@ -20,7 +24,7 @@ public final class HeaderLambda implements Callback2 {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        ComposeBridgeKt.BridgeText("Online translation", Palette.text, 15.0f, composer.real, 0);
+        ComposeBridgeKt.BridgeText(StringResources_androidKt.stringResource(R.string.Online, composer.real, 0), Palette.text, 15.0f, composer.real, 0);
         if (Boolean.TRUE.equals(isTranslating.getValue())) {
             composer.startReplaceGroup(-1402837517);
             TextInputs.TitleText(BaseModifier.INSTANCE, composer, 0);
@@ -29,7 +33,7 @@ public final class HeaderLambda implements Callback2 {
             composer.startReplaceGroup(-1402837518);
             Action close = () -> callback.invoke(Boolean.FALSE);
             Buttons.button(close, BaseModifier.INSTANCE, null, false, null, null, null, Chips.DEFAULT_STYLE,
-                    ComposableLambdas.create(-1402837519, new TextLambdas("Close", 0), composer), composer, 0, 0, 0);
+                    ComposableLambdas.create(-1402837519, new TextLambdas(StringResources_androidKt.stringResource(R.string.Close, composer.real, 0), 0), composer), composer, 0, 0, 0);
             composer.end(false);
         }
         return kotlin.Unit.INSTANCE;

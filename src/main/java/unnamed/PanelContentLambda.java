@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.fenrito.weartranslator.R;
 import com.fenrito.weartranslator.presentation.MainActivity;
 
 import kotlinx.coroutines.BuildersKt;
@@ -79,18 +80,19 @@ public final class PanelContentLambda implements QuadFunction, Callback, Callbac
         if (part == 0) {
             String text = (String) textState.getValue();
             OnValueChange setText = new ValueLambdas(0, null, textState);
+            String hint = context.getString(R.string.Enter_text);
             composer.startReplaceGroup(useWearInput() ? -1020365433 : -1020365434);
             if (useWearInput()) {
-                TextInputs.RemoteInputLauncher(text, "", "Enter text", "Enter text", setText, null, Chips.DEFAULT_STYLE,
+                TextInputs.RemoteInputLauncher(text, "", hint, hint, setText, null, Chips.DEFAULT_STYLE,
                         Palette.surface, BaseModifier.INSTANCE, composer, 0, 0x20);
             } else {
-                TextInputs.TextInputLauncher(text, "", "Enter text", "Enter text", setText, null, Chips.DEFAULT_STYLE,
+                TextInputs.TextInputLauncher(text, "", hint, hint, setText, null, Chips.DEFAULT_STYLE,
                         Palette.surface, BaseModifier.INSTANCE, composer, 0, 0x20);
             }
             composer.end(false);
         } else if (part == 1) {
             Buttons.button(this, BaseModifier.INSTANCE, null, false, null, null, null, Chips.DEFAULT_STYLE,
-                    ComposableLambdas.create(-1569965111, new TextLambdas("Translate", 0), composer), composer, 0, 0, 0);
+                    ComposableLambdas.create(-1569965111, new TextLambdas(context.getString(R.string.Translate), 0), composer), composer, 0, 0, 0);
         } else {
             Object result = resultState.getValue();
             boolean failedNow = Boolean.TRUE.equals(failed.getValue());
@@ -98,7 +100,7 @@ public final class PanelContentLambda implements QuadFunction, Callback, Callbac
             if (result != null) {
                 ComposeBridgeKt.BridgeText((String) result, Palette.text, 16.0f, composer.real, 0);
             } else if (failedNow) {
-                ComposeBridgeKt.BridgeText("Translation failed", Palette.dimText, 13.0f, composer.real, 0);
+                ComposeBridgeKt.BridgeText(context.getString(R.string.Online_failed), Palette.dimText, 13.0f, composer.real, 0);
             }
             composer.end(false);
         }
