@@ -9,8 +9,6 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.fenrito.weartranslator.presentation.LanguageListActivity
 import com.fenrito.weartranslator.presentation.MainActivity
 import com.google.gson.Gson
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +33,6 @@ import java.nio.file.Paths
 import java.time.Duration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
-import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class LanguageListTest {
@@ -61,15 +58,7 @@ class LanguageListTest {
         Screens.freshProcess()
     }
 
-    /** Runs [block] off the main thread (DataStore, network) and returns its outcome. */
-    private fun <T> offMain(block: suspend () -> T): Result<T> {
-        var out: Result<T>? = null
-        thread { out = runCatching { runBlocking { block() } } }.join()
-        return out!!
-    }
-
-    private fun stored(key: String) = offMain { app.dataStore.data.first()[stringPreferencesKey(key)] }.getOrThrow()
-    private fun store(key: String, json: String) = offMain { app.dataStore.edit { it[stringPreferencesKey(key)] = json } }
+    private fun store(key: String, json: String) = Screens.offMain { app.dataStore.edit { it[stringPreferencesKey(key)] = json } }
 
     /** Scrolls the list as a user does until [name] shows, then taps it. */
     private fun choose(list: Activity, name: String) {
@@ -98,7 +87,7 @@ class LanguageListTest {
         assertTrue(list.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
         assertEquals("fr", shadowOf(list).resultIntent.getStringExtra("chooseLanguage"))
-        val recent = { stored(recentKey)?.let { Regex("\"code\":\"(\\w+)\"").findAll(it).map { m -> m.groupValues[1] }.toList() } }
+        val recent = { Screens.stored(recentKey)?.let { Regex("\"code\":\"(\\w+)\"").findAll(it).map { m -> m.groupValues[1] }.toList() } }
         Screens.waitFor { recent()?.first() == "fr" }
         assertEquals(listOf("fr") + older.take(29), recent())
     }
@@ -117,7 +106,7 @@ class LanguageListTest {
         assertEquals("hello\thallo", File(models(), "de/words.tsv").readLines().first())
         assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
         assertEquals("de", shadowOf(list).resultIntent.getStringExtra("chooseLanguage"))
-        Screens.waitFor { stored(downloadingKey) == "[\"es\"]" }
+        Screens.waitFor { Screens.stored(downloadingKey) == "[\"es\"]" }
     }
 
     /** Downloads [code] from a new list; the download has ended when selectLanguage drops it from the in-progress list. */
@@ -125,7 +114,7 @@ class LanguageListTest {
         store(downloadingKey, "[\"$code\"]")
         val list = Robolectric.buildActivity(LanguageListActivity::class.java).setup().get()
         choose(list, name)
-        Screens.waitFor { stored(downloadingKey) == "[]" }
+        Screens.waitFor { Screens.stored(downloadingKey) == "[]" }
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(list.isFinishing)
         assertFalse(File(models(), code).exists())
@@ -149,10 +138,10 @@ class LanguageListTest {
     @Test
     fun serverKeyOtherThanRefreshedPublicKeyFailsCertificateCheck() {
         Robolectric.buildActivity(LanguageListActivity::class.java).setup()
-        offMain { ApiClient.refresh() }.getOrThrow()
+        Screens.offMain { ApiClient.refresh() }.getOrThrow()
         assertEquals(server.publicKey(), ApiClient.publicKey)
         ApiClient.publicKey = "b3RoZXIta2V5"
-        val error = offMain { BackgroundTaskCoroutine("de", 0).run(null) }.exceptionOrNull()
+        val error = Screens.offMain { BackgroundTaskCoroutine("de", 0).run(null) }.exceptionOrNull()
         assertTrue(error.toString(), error is IOException && error.message == "证书校验失败")
     }
 }

@@ -7,14 +7,11 @@ import android.speech.tts.TextToSpeech
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
-import androidx.datastore.preferences.core.stringPreferencesKey
 import com.fenrito.weartranslator.presentation.LanguageListActivity
 import com.fenrito.weartranslator.presentation.MainActivity
 import com.fenrito.weartranslator.presentation.SettingsActivity
 import com.fenrito.weartranslator.presentation.TextInputActivity
 import com.fenrito.weartranslator.presentation.WordViewActivity
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -26,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
-import unnamed.dataStore
 import java.io.File
 import java.util.Locale
 
@@ -77,7 +73,7 @@ class MainScreenTest {
 
         Screens.click(main, app.getString(R.string.Star))
         // Leaving the list cancels its scope, so the star must be stored first, as it is before a user's next tap.
-        Screens.waitFor { runBlocking { main.dataStore.data.first() }[stringPreferencesKey(main.starListKey.name)] != null }
+        Screens.waitFor { Screens.stored(main.starListKey.name) != null }
         Screens.click(main, "Hello world 你好世界")
         Screens.click(main, app.getString(R.string.Starred))
         Screens.waitFor { Screens.texts(main) == listOf("Starred", "Hello world 你好世界", "Unstar") }

@@ -10,11 +10,17 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import unnamed.ApiClient
 import unnamed.ComponentContext
+import unnamed.dataStore
 import java.time.Duration
+import kotlin.concurrent.thread
 
 /** Reads what a composed activity shows, and clicks it, through Compose's semantics tree. */
 object Screens {
@@ -34,6 +40,17 @@ object Screens {
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)).joinToString(" ")
 
     fun texts(activity: Activity): List<String> = nodes(activity).map(::text).filter { it.isNotBlank() }
+
+    /** Runs [block] off the main thread (DataStore, network) and returns its outcome. */
+    fun <T> offMain(block: suspend () -> T): Result<T> {
+        var out: Result<T>? = null
+        thread { out = runCatching { runBlocking { block() } } }.join()
+        return out!!
+    }
+
+    /** The string the app's DataStore holds under [key]. */
+    fun stored(key: String) =
+        offMain { RuntimeEnvironment.getApplication().dataStore.data.first()[stringPreferencesKey(key)] }.getOrThrow()
 
     /** Clicks the first clickable node whose text contains [label]. */
     fun click(activity: Activity, label: String) {
