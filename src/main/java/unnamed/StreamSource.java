@@ -96,8 +96,8 @@ public final class StreamSource implements Source {
                   // Buffered data is returned before any pending error, so a reader drains what
                   // arrived first and gets the error on a later call.
                   if (availableByteCount > 0L) {
-                     // at most 8192 bytes are moved per call
-                     bytesRead = readBuffer.read(Math.min(8192L, availableByteCount), sink);
+                     // at most byteCount bytes are moved per call
+                     bytesRead = readBuffer.read(Math.min(byteCount, availableByteCount), sink);
                      WindowCounter.update(stream.readBytes, bytesRead, 0L, 2);
                      long unacknowledgedBytesRead = stream.readBytes.getUnacknowledged();
                      // A window update goes out once unacknowledged reads reach half the initial

@@ -32,7 +32,7 @@ public abstract class TextSelectionUtils {
 
     /**
      * If either position cannot be resolved, the result is bv3.b. Otherwise it spans from the
-     * start of the first position's bounds to the end of the second's.
+     * smaller start to the larger end of the two positions' bounds, in either drag direction.
      */
     public static final long getSelectionRange(LayoutContext layoutContext, TextPosition textPosition, TextPosition textPosition2, int strategy) {
         long lineBounds = getLineBounds(layoutContext, textPosition, strategy);
@@ -45,9 +45,9 @@ public abstract class TextSelectionUtils {
         }
         // Start is held in the high 32 bits, end in the low 32 bits
         int start = (int) (lineBounds >> 32);
-        int min = Math.min(start, start);
+        int min = Math.min(start, (int) (lineBounds2 >> 32));
         int end = (int) (lineBounds2 & 0xffffffffL);
-        return TextRangeFactory.pack(min, Math.max(end, end));
+        return TextRangeFactory.pack(min, Math.max((int) (lineBounds & 0xffffffffL), end));
     }
 
     /**

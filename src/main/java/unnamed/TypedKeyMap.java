@@ -27,8 +27,8 @@ public final class TypedKeyMap extends TrieMapBuilder {
 
     @Override
     public LocalsTrieMap build() {
-        // cachedNode must be set before build is called, because its node is read right away;
-        // while root is unchanged, the same snapshot object is returned.
+        // cachedNode starts as the map this builder was made from; while root is unchanged, the
+        // same snapshot object is returned.
         LocalsTrieMap map = cachedNode;
         if (root != map.node) {
             // The root changed since the last snapshot: start a new ownership and snapshot again.
@@ -58,5 +58,6 @@ public final class TypedKeyMap extends TrieMapBuilder {
 
     public TypedKeyMap(TrieMap node) {
         super(node);
+        cachedNode = node instanceof LocalsTrieMap ? (LocalsTrieMap) node : new LocalsTrieMap(node.node, node.size);
     }
 }
