@@ -16,11 +16,11 @@ class ModelDownloadCoroutine(
         val maxAttempts = 3
 
         // There are at most three attempts. If all fail without finishing, the language is still
-        // selected.
+        // selected, unless the scope was cancelled.
         while (true) {
             val count = attempts.value
             if (count >= maxAttempts || finished.value) {
-                if (!finished.value) {
+                if (!finished.value && ScopeUtil.isActive(scope)) {
                     activity.selectLanguage(languageCode)
                 }
                 return

@@ -326,6 +326,9 @@ class MainActivity : BaseComponentActivity() {
                 if (ttsEngine.value != engine) {
                         ttsEngine.value = engine
                         speechRate.setFloat(rate)
+                        // The old manager's engines are shut down before it is replaced.
+                        ttsManager.primaryTts?.shutdown()
+                        ttsManager.secondaryTts?.shutdown()
                         val manager = TtsManager(this, ttsEngine.value as String)
                         ttsManager = manager
                         manager.initEngine(1)

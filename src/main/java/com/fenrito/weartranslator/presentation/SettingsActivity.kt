@@ -237,8 +237,8 @@ class SettingsActivity : ComponentActivity(), TextToSpeech.OnInitListener {
             }
         }
 
-        // At most one TextToSpeech is created per instance. Its constructor reports the outcome
-        // through onInit on this activity.
+        // At most one TextToSpeech lives at a time; a failed one is dropped, so a resume tries
+        // again. Its constructor reports the outcome through onInit on this activity.
         if(tts == null) tts = TextToSpeech(this, this)
     }
 
@@ -283,6 +283,7 @@ class SettingsActivity : ComponentActivity(), TextToSpeech.OnInitListener {
         }
 
         tts?.shutdown()
+        if (status != TextToSpeech.SUCCESS) tts = null
     }
 
     /**
