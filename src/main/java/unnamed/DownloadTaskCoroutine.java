@@ -21,47 +21,51 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class runs four tasks chosen by selector. 0 switches to Display mode, 1 downloads and
  * unzips, 2 opens a text classification session, and 3 resets progress. The payload type must
  * match the selector, or the cast fails.
  */
-public final class DownloadTaskCoroutine extends ho3 implements i11 {
+public final class DownloadTaskCoroutine extends SuspendLambda implements Function2 {
     public final int selector;
     public final Object payload;
 
-    public DownloadTaskCoroutine(Object payload, g50 completion, int selector) {
+    public DownloadTaskCoroutine(Object payload, Continuation completion, int selector) {
         super(2, completion);
         this.selector = selector;
         this.payload = payload;
     }
 
     /**
-     * Builds a fresh instance through j and runs it. Only selector 2 returns r's result; the
-     * others return unit.
+     * Builds a fresh instance through create and runs it. Only selector 2 returns invokeSuspend's
+     * result; the others return unit.
      */
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         int selector = this.selector;
-        w44 unit = w44.a;
-        r60 coroutineScope = (r60) scope;
-        g50 continuation = (g50) completion;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (selector) {
             case 0: {
-                DownloadTaskCoroutine task = (DownloadTaskCoroutine) j(continuation, coroutineScope);
-                task.r(unit);
+                DownloadTaskCoroutine task = (DownloadTaskCoroutine) create(continuation, coroutineScope);
+                task.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                DownloadTaskCoroutine task = (DownloadTaskCoroutine) j(continuation, coroutineScope);
-                task.r(unit);
+                DownloadTaskCoroutine task = (DownloadTaskCoroutine) create(continuation, coroutineScope);
+                task.invokeSuspend(unit);
                 return unit;
             }
             case 2:
-                return ((DownloadTaskCoroutine) j(continuation, coroutineScope)).r(unit);
+                return ((DownloadTaskCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
             default: {
-                DownloadTaskCoroutine task = (DownloadTaskCoroutine) j(continuation, coroutineScope);
-                task.r(unit);
+                DownloadTaskCoroutine task = (DownloadTaskCoroutine) create(continuation, coroutineScope);
+                task.invokeSuspend(unit);
                 return unit;
             }
         }
@@ -71,7 +75,7 @@ public final class DownloadTaskCoroutine extends ho3 implements i11 {
      * Any selector other than 0 to 2 becomes 3.
      */
     @Override
-    public final g50 j(g50 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         int selector = this.selector;
         Object payload = this.payload;
         switch (selector) {
@@ -87,9 +91,9 @@ public final class DownloadTaskCoroutine extends ho3 implements i11 {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         int selector = this.selector;
-        w44 unit = w44.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (selector) {
             case 0: {
