@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.internal.ObjectConstructor;
+import java.util.concurrent.Executor;
+import kotlin.Lazy;
+import okio.Sink;
+import okio.Source;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -42,7 +47,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
  * Multi-purpose holder whose behaviour is selected by {@link #kind}; the {@code Context}
  * constructor unpacks the bundled dictionary database and opens it.
  */
-public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
+public final class DictionaryDbHelper implements AnnotationAndConstantLoader, cg, DynamicFloatExpression, DynamicStringExpression, EmojiProcessCallback, SourceSinkPair {
     /**
      * The meaning of primary and secondary depends entirely on kind. Every method casts them to
      * the types its kind expects, and calling a method meant for another kind fails with
@@ -51,7 +56,7 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
     public static volatile DictionaryDbHelper instance;
     /** Guards instance; Application and MainActivity synchronize on it. */
     public static final Object lock = new Object();
-    public static final fq factory = new fq(29);
+    public static final DictionaryDbHelperFactory factory = new DictionaryDbHelperFactory(29);
     /**
      * Shared kind-2 instance whose primary and secondary are both null.
      */
@@ -110,15 +115,15 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
 
                 // The parts are concatenated in this list order. Reordering, adding or removing a
                 // name changes the bytes of the resulting file.
-                final List listOf = ey.j(new String[]{
+                final List listOf = CollectionHelpers.listOf(new String[]{
                         "dbpart_0",
                         "dbpart_1",
                         "dbpart_2"
                 });
 
                 // This is the key that is XOR-ed over every part. It must match the key the assets
-                // were produced with, byte for byte, under the charset given by ru.a.
-                final byte[] bytes = "REPLACE_WITH_ASSET_KEY".getBytes(ru.a);
+                // were produced with, byte for byte, under the charset given by KotlinCharsets.UTF_8.
+                final byte[] bytes = "REPLACE_WITH_ASSET_KEY".getBytes(KotlinCharsets.UTF_8);
                 final ArrayList arrayList = new ArrayList();
                 int i = 0;
                 final Iterator iterator = listOf.iterator();
@@ -141,11 +146,11 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
                         try {
                             throw t;
                         } finally {
-                            z85.a(open, t);
+                            CloseableHelpers.closeSuppressingFailure(open, t);
                         }
                     }
                     // The stream is closed here only on the success path. The failure path goes
-                    // through z85.a above.
+                    // through CloseableHelpers.closeSuppressingFailure above.
                     open.close();
                     arrayList.add(readbytes);
                     // This running total sizes the combined output array below.
@@ -180,10 +185,10 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
                     try {
                         throw t3;
                     } finally {
-                        // On a write failure the stream and throwable go to z85.a before the
+                        // On a write failure the stream and throwable go to CloseableHelpers.closeSuppressingFailure before the
                         // throwable propagates. The version is then not stored, so the next
                         // construction tries the rebuild again.
-                        z85.a(fileOutputStream, t3);
+                        CloseableHelpers.closeSuppressingFailure(fileOutputStream, t3);
                     }
                 }
                 fileOutputStream.close();
@@ -250,7 +255,7 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
      */
     public AutofillId newAutofillId(final long virtualId) {
         if (Build.VERSION.SDK_INT >= 29) {
-            return k40.b((ContentCaptureSession)this.secondary, ((View)this.primary).getAutofillId(), virtualId);
+            return ContentCaptureApi29.newAutofillId((ContentCaptureSession)this.secondary, ((View)this.primary).getAutofillId(), virtualId);
         }
         return null;
     }
@@ -259,79 +264,79 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
      * Both outcomes are posted to the executor in secondary, never run inline. A non-zero result.b
      * is passed on as a failure code, and 0 delivers result.a.
      */
-    public void onTypefaceResult(final vy0 result) {
-        final r13 executor = (r13)this.secondary;
-        final c63 callback = (c63)this.primary;
-        final int resultCode = result.b;
+    public void onTypefaceResult(final TypefaceRequestResult result) {
+        final Executor executor = (Executor)this.secondary;
+        final TypefaceRequestCallback callback = (TypefaceRequestCallback)this.primary;
+        final int resultCode = result.resultCode;
         if (resultCode != 0) {
-            executor.execute(new b5(callback, resultCode));
+            executor.execute(new TypefaceRequestFailedRunnable(callback, resultCode));
         } else {
-            executor.execute(new m3(1, callback, result.a, false));
+            executor.execute(new TypefaceRetrievedRunnable(1, callback, result.typeface, false));
         }
     }
 
     /**
      * A null value type maps to -1 and reaches the default branch, which throws
-     * IllegalStateException. For the integral kinds 1, 3, 4 and 5, the unsigned flag selects k44
+     * IllegalStateException. For the integral kinds 1, 3, 4 and 5, the unsigned flag selects UnsignedConstantValue
      * instead of the signed wrapper.
      */
-    public a40 resolveAnnotationArgument(final xp1 expectedType, final ps2 value, final ea2 nameResolver) {
-        final boolean isUnsigned = tv0.P.d(value.v);
-        final os2 type = value.l;
-        switch ((type == null) ? -1 : bg.$SwitchMap$unnamed$os2[type.ordinal()]) {
+    public ConstantValue resolveAnnotationArgument(final KotlinTypeDescriptor expectedType, final AnnotationArgumentValueProto value, final NameResolver nameResolver) {
+        final boolean isUnsigned = MetadataFlags.IS_UNSIGNED.isSet(value.flags);
+        final AnnotationArgumentValueType type = value.type;
+        switch ((type == null) ? -1 : AnnotationArgumentTypeSwitchMap.$SwitchMap$unnamed$AnnotationArgumentValueType[type.ordinal()]) {
             case 1: {
                 // value.m is a long that gets narrowed, so out-of-range values wrap. For example,
                 // 300 becomes the byte 44.
-                return isUnsigned ? new k44((byte)(int) value.m) : new gr((byte)(int) value.m);
+                return isUnsigned ? new UnsignedConstantValue((byte)(int) value.intValue) : new SignedByteConstantValue((byte)(int) value.intValue);
             }
             case 2: {
-                return new pu((char)(int) value.m);
+                return new CharConstantValue((char)(int) value.intValue);
             }
             case 3: {
-                return isUnsigned ? new k44((short)(int) value.m) : new fg3((short)(int) value.m);
+                return isUnsigned ? new UnsignedConstantValue((short)(int) value.intValue) : new ShortConstantValue((short)(int) value.intValue);
             }
             case 4: {
-                return isUnsigned ? new k44((int) value.m) : new nd1((int) value.m);
+                return isUnsigned ? new UnsignedConstantValue((int) value.intValue) : new IntConstantValue((int) value.intValue);
             }
             case 5: {
-                return isUnsigned ? new k44((long) value.m) : new g12((long) value.m);
+                return isUnsigned ? new UnsignedConstantValue((long) value.intValue) : new LongConstantValue((long) value.intValue);
             }
             case 6: {
-                return new yn(value.n);
+                return new FloatOrBooleanConstantValue(value.floatValue);
             }
             case 7: {
-                return new yn(value.o);
+                return new FloatOrBooleanConstantValue(value.doubleValue);
             }
             case 8: {
                 // Boolean arguments are stored as a number, and any non-zero value reads as true.
-                return new yn(value.m != 0L);
+                return new FloatOrBooleanConstantValue(value.intValue != 0L);
             }
             case 9: {
-                return new mm3(nameResolver.getString(value.p));
+                return new StringConstantValue(nameResolver.getString(value.stringValueId));
             }
             case 10: {
-                return new al1(v05.b(nameResolver, value.q), value.u);
+                return new ClassLiteralConstantValue(NameResolverClassIds.getClassId(nameResolver, value.classId), value.arrayDimensionCount);
             }
             case 11: {
-                return new uq0(v05.b(nameResolver, value.q), da2.d(nameResolver.getString(value.r)));
+                return new EnumConstantValue(NameResolverClassIds.getClassId(nameResolver, value.classId), DescriptorName.identifier(nameResolver.getString(value.enumValueId)));
             }
             case 12: {
-                return new jg((Object) this.buildAnnotation(value.s, nameResolver));
+                return new AnnotationConstantValue((Object) this.buildAnnotation(value.annotation, nameResolver));
             }
             case 13: {
                 // Each element is resolved recursively. Element kinds are dispatched again, so
                 // nested arrays and annotations are handled the same way.
-                final Iterable elements = value.t;
-                final ArrayList<a40> list = new ArrayList<a40>(ey.d(elements, 10));
-                for (final ps2 element : (Iterable<ps2>) elements) {
-                    final qg3 elementType = ((w62) this.primary).h().e();
+                final Iterable elements = value.arrayElements;
+                final ArrayList<ConstantValue> list = new ArrayList<ConstantValue>(CollectionHelpers.collectionSizeOrDefault(elements, 10));
+                for (final AnnotationArgumentValueProto element : (Iterable<AnnotationArgumentValueProto>) elements) {
+                    final SimpleKotlinType elementType = ((KotlinModuleDescriptor) this.primary).getBuiltIns().e();
                     list.add(resolveAnnotationArgument(elementType, element, nameResolver));
                 }
-                return new g34(list, expectedType);
+                return new TypedArrayConstantValue(list, expectedType);
             }
             default: {
                 final StringBuilder sb = new StringBuilder("Unsupported annotation argument type: ");
-                sb.append(value.l);
+                sb.append(value.type);
                 sb.append(" (expected ");
                 sb.append(expectedType);
                 sb.append(')');
@@ -341,45 +346,45 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
     }
 
     @Override
-    public Object a() {
-        // Returns primary as g54. For kind 28 this is the spannable created lazily in m, and it
+    public Object getResult() {
+        // Returns primary as SpannableEmojiText. For kind 28 this is the spannable created lazily in m, and it
         // stays null until m has added a span.
-        return (g54) this.primary;
+        return (SpannableEmojiText) this.primary;
     }
 
     @Override
-    public List b(final a61 container, final tt2 proto) {
-        // Returns a new ArrayList presized from fp0.j, the fallback the other lookups use when an
+    public List b(final ProtoContainer container, final MetadataPropertyProto proto) {
+        // Returns a new ArrayList presized from EmptyListConstant.INSTANCE, the fallback the other lookups use when an
         // extension list is missing.
-        return new ArrayList(ey.d(fp0.j, 10));
+        return new ArrayList(CollectionHelpers.collectionSizeOrDefault(EmptyListConstant.INSTANCE, 10));
     }
 
     @Override
-    public Object c(final a61 container, final tt2 proto, final xp1 expectedType) {
-        final yp protocol = (yp)this.primary;
+    public Object loadPropertyConstant(final ProtoContainer container, final MetadataPropertyProto proto, final KotlinTypeDescriptor expectedType) {
+        final SerializerExtensionProtocol protocol = (SerializerExtensionProtocol)this.primary;
 
         // A proto without this extension yields null rather than a constant.
-        ps2 value = (ps2)k45.a(proto, protocol.i);
+        AnnotationArgumentValueProto value = (AnnotationArgumentValueProto)ProtoExtensionLookup.getExtension(proto, protocol.compileTimeValue);
         if (value == null) {
             return null;
         }
 
         // container.b is used as the name resolver. secondary must be the kind-5 helper created by
         // the kind-4 constructor.
-        return ((DictionaryDbHelper)this.secondary).resolveAnnotationArgument(expectedType, value, (ea2)container.b);
+        return ((DictionaryDbHelper)this.secondary).resolveAnnotationArgument(expectedType, value, (NameResolver)container.nameResolver);
     }
 
     @Override
-    public List d(final a61 container, final t0 proto, final int callableKind) {
+    public List loadExtensionReceiverParameterAnnotations(final ProtoContainer container, final ExtendableMetadataMessage proto, final int callableKind) {
         // A callableKind of 0 is rejected, and throw null raises NullPointerException.
         if (callableKind == 0) {
             throw null;
         }
-        if (proto instanceof tt2) {
-            // Only kinds that oq2.w maps to 1, 2 or 3 pass. The error text names the original
+        if (proto instanceof MetadataPropertyProto) {
+            // Only kinds that OrdinalAndConcatHelpers.kindOrdinal maps to 1, 2 or 3 pass. The error text names the original
             // callableKind (1 FUNCTION, 2 PROPERTY, 3 PROPERTY_GETTER, 4 PROPERTY_SETTER), not the
             // mapped value.
-            final int w = oq2.w(callableKind);
+            final int w = OrdinalAndConcatHelpers.kindOrdinal(callableKind);
             if (w != 1) {
                 if (w != 2) {
                     if (w != 3) {
@@ -409,224 +414,224 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
                 }
             }
         }
-        else if (!(proto instanceof lt2)) {
-            // A proto that is neither tt2 nor lt2 is reported through yk0.g, and null is returned
+        else if (!(proto instanceof MetadataFunctionProto)) {
+            // A proto that is neither MetadataPropertyProto nor MetadataFunctionProto is reported through FailureHelpers.throwUnexpectedValue, and null is returned
             // if that call returns.
-            yk0.g(proto, "Unknown message: ");
+            FailureHelpers.throwUnexpectedValue(proto, "Unknown message: ");
             return null;
         }
-        return new ArrayList(ey.d(fp0.j, 10));
+        return new ArrayList(CollectionHelpers.collectionSizeOrDefault(EmptyListConstant.INSTANCE, 10));
     }
 
     @Override
-    public pj3 e() {
-        return (ur0)this.secondary;
+    public Source source() {
+        return (ExchangeResponseBodySource)this.secondary;
     }
 
     @Override
-    public im0 f() {
-        // Each branch copies primary into a fresh im0 builder and attaches secondary's b() value.
-        // The cast in each branch must match the kind: default expects en0, as kind 25 does.
+    public DynamicStringProto toDynamicStringProto() {
+        // Each branch copies primary into a fresh DynamicStringProto builder and attaches secondary's b() value.
+        // The cast in each branch must match the kind: default expects StateStringSourceProto, as kind 25 does.
         switch (this.kind) {
             default: {
-                final en0 source = (en0)this.primary;
-                final hm0 builder = im0.I();
-                builder.c();
-                im0.p((im0)builder.k, source);
-                builder.d(((ou0)this.secondary).b());
-                return (im0)builder.a();
+                final StateStringSourceProto source = (StateStringSourceProto)this.primary;
+                final DynamicStringProtoBuilder builder = DynamicStringProto.newBuilder();
+                builder.copyOnWrite();
+                DynamicStringProto.setStateSource((DynamicStringProto)builder.message, source);
+                builder.setFingerprint(((DynamicExpressionFingerprint)this.secondary).getProto());
+                return (DynamicStringProto)builder.build();
             }
             case 22: {
-                final qm0 source = (qm0)this.primary;
-                final hm0 builder = im0.I();
-                builder.c();
-                im0.o((im0)builder.k, source);
-                builder.d(((ou0)this.secondary).b());
-                return (im0)builder.a();
+                final Int32FormatOpProto source = (Int32FormatOpProto)this.primary;
+                final DynamicStringProtoBuilder builder = DynamicStringProto.newBuilder();
+                builder.copyOnWrite();
+                DynamicStringProto.setInt32FormatOp((DynamicStringProto)builder.message, source);
+                builder.setFingerprint(((DynamicExpressionFingerprint)this.secondary).getProto());
+                return (DynamicStringProto)builder.build();
             }
             case 21: {
-                final km0 source = (km0)this.primary;
-                final hm0 builder = im0.I();
-                builder.c();
-                im0.s((im0)builder.k, source);
-                builder.d(((ou0)this.secondary).b());
-                return (im0)builder.a();
+                final FloatFormatOpProto source = (FloatFormatOpProto)this.primary;
+                final DynamicStringProtoBuilder builder = DynamicStringProto.newBuilder();
+                builder.copyOnWrite();
+                DynamicStringProto.setFloatFormatOp((DynamicStringProto)builder.message, source);
+                builder.setFingerprint(((DynamicExpressionFingerprint)this.secondary).getProto());
+                return (DynamicStringProto)builder.build();
             }
             case 20: {
-                final zl0 source = (zl0)this.primary;
-                final hm0 builder = im0.I();
-                builder.c();
-                im0.q((im0)builder.k, source);
-                builder.d(((ou0)this.secondary).b());
-                return (im0)builder.a();
+                final ConditionalStringOpProto source = (ConditionalStringOpProto)this.primary;
+                final DynamicStringProtoBuilder builder = DynamicStringProto.newBuilder();
+                builder.copyOnWrite();
+                DynamicStringProto.setConditionalOp((DynamicStringProto)builder.message, source);
+                builder.setFingerprint(((DynamicExpressionFingerprint)this.secondary).getProto());
+                return (DynamicStringProto)builder.build();
             }
             case 18: {
-                final ul0 source = (ul0)this.primary;
-                final hm0 builder = im0.I();
-                builder.c();
-                im0.r((im0)builder.k, source);
-                builder.d(((ou0)this.secondary).b());
-                return (im0)builder.a();
+                final ConcatStringOpProto source = (ConcatStringOpProto)this.primary;
+                final DynamicStringProtoBuilder builder = DynamicStringProto.newBuilder();
+                builder.copyOnWrite();
+                DynamicStringProto.setConcatOp((DynamicStringProto)builder.message, source);
+                builder.setFingerprint(((DynamicExpressionFingerprint)this.secondary).getProto());
+                return (DynamicStringProto)builder.build();
             }
         }
     }
 
     @Override
-    public List g(final a61 container, final t0 proto, final int callableKind, final int parameterIndex, final lu2 parameter) {
+    public List loadValueParameterAnnotations(final ProtoContainer container, final ExtendableMetadataMessage proto, final int callableKind, final int parameterIndex, final MetadataValueParameterProto parameter) {
         if (callableKind == 0) {
             throw null;
         }
 
-        final yp protocol = (yp)this.primary;
-        // A missing parameter-annotation extension is treated like fp0.j, so the result is an
+        final SerializerExtensionProtocol protocol = (SerializerExtensionProtocol)this.primary;
+        // A missing parameter-annotation extension is treated like EmptyListConstant.INSTANCE, so the result is an
         // empty list rather than null.
-        Iterable annotations = (List) parameter.k(protocol.j);
+        Iterable annotations = (List) parameter.getExtension(protocol.parameterAnnotation);
         if (annotations == null) {
-            annotations = fp0.j;
+            annotations = EmptyListConstant.INSTANCE;
         }
 
-        final ArrayList<ag> list = new ArrayList<ag>(ey.d(annotations, 10));
-        for (final ss2 annotation : (Iterable<ss2>) annotations) {
-            final ea2 nameResolver = (ea2)container.b;
-            ag ag = ((DictionaryDbHelper)this.secondary).buildAnnotation(annotation, nameResolver);
-            list.add(ag);
+        final ArrayList<AnnotationDescriptorImpl> list = new ArrayList<AnnotationDescriptorImpl>(CollectionHelpers.collectionSizeOrDefault(annotations, 10));
+        for (final AnnotationProto annotation : (Iterable<AnnotationProto>) annotations) {
+            final NameResolver nameResolver = (NameResolver)container.nameResolver;
+            AnnotationDescriptorImpl descriptor = ((DictionaryDbHelper)this.secondary).buildAnnotation(annotation, nameResolver);
+            list.add(descriptor);
         }
         return list;
     }
 
     @Override
-    public List h(final a61 container, final gt2 classProto) {
-        final yp protocol = (yp)this.primary;
-        Iterable annotations = (List) classProto.k(protocol.h);
+    public List h(final ProtoContainer container, final MetadataClassProto classProto) {
+        final SerializerExtensionProtocol protocol = (SerializerExtensionProtocol)this.primary;
+        Iterable annotations = (List) classProto.getExtension(protocol.h);
         if (annotations == null) {
-            annotations = fp0.j;
+            annotations = EmptyListConstant.INSTANCE;
         }
 
-        final ArrayList<ag> list = new ArrayList<ag>(ey.d(annotations, 10));
-        for (final ss2 annotation : (Iterable<ss2>) annotations) {
-            final ea2 nameResolver = (ea2)container.b;
-            ag ag = ((DictionaryDbHelper)this.secondary).buildAnnotation(annotation, nameResolver);
-            list.add(ag);
+        final ArrayList<AnnotationDescriptorImpl> list = new ArrayList<AnnotationDescriptorImpl>(CollectionHelpers.collectionSizeOrDefault(annotations, 10));
+        for (final AnnotationProto annotation : (Iterable<AnnotationProto>) annotations) {
+            final NameResolver nameResolver = (NameResolver)container.nameResolver;
+            AnnotationDescriptorImpl descriptor = ((DictionaryDbHelper)this.secondary).buildAnnotation(annotation, nameResolver);
+            list.add(descriptor);
         }
         return list;
     }
 
     @Override
-    public List j(final a61 container, final t0 proto, final int callableKind) {
-        final yp protocol = (yp)this.primary;
+    public List loadCallableAnnotations(final ProtoContainer container, final ExtendableMetadataMessage proto, final int callableKind) {
+        final SerializerExtensionProtocol protocol = (SerializerExtensionProtocol)this.primary;
         Object list = null;
         if (callableKind == 0) {
             throw null;
         }
-        // The extension read depends on the proto type, and for tt2 also on oq2.w(callableKind): 1
+        // The extension read depends on the proto type, and for MetadataPropertyProto also on OrdinalAndConcatHelpers.kindOrdinal(callableKind): 1
         // reads e, 2 reads f, 3 reads g. Any other value is reported through c.n and returns null.
-        if (proto instanceof ys2) {
-            list = (List) ((ys2)proto).k(protocol.b);
+        if (proto instanceof MetadataConstructorProto) {
+            list = (List) ((MetadataConstructorProto)proto).getExtension(protocol.constructorAnnotation);
         }
-        else if (proto instanceof lt2) {
-            list = (List) ((lt2)proto).k(protocol.d);
+        else if (proto instanceof MetadataFunctionProto) {
+            list = (List) ((MetadataFunctionProto)proto).getExtension(protocol.functionAnnotation);
         }
         else {
-            if (!(proto instanceof tt2)) {
-                yk0.g(proto, "Unknown message: ");
+            if (!(proto instanceof MetadataPropertyProto)) {
+                FailureHelpers.throwUnexpectedValue(proto, "Unknown message: ");
                 return null;
             }
-            final int w = oq2.w(callableKind);
+            final int w = OrdinalAndConcatHelpers.kindOrdinal(callableKind);
             if (w != 1) {
                 if (w != 2) {
                     if (w != 3) {
                         c.n("Unsupported callable kind with property proto");
                         return null;
                     }
-                    list = (List) ((tt2)proto).k(protocol.g);
+                    list = (List) ((MetadataPropertyProto)proto).getExtension(protocol.propertySetterAnnotation);
                 }
                 else {
-                    list = (List) ((tt2)proto).k(protocol.f);
+                    list = (List) ((MetadataPropertyProto)proto).getExtension(protocol.propertyGetterAnnotation);
                 }
             }
             else {
-                list = (List) ((tt2)proto).k(protocol.e);
+                list = (List) ((MetadataPropertyProto)proto).getExtension(protocol.propertyAnnotation);
             }
         }
-        // A proto that lacks the selected extension falls back to fp0.j.
+        // A proto that lacks the selected extension falls back to EmptyListConstant.INSTANCE.
         if (list == null) {
-            list = fp0.j;
+            list = EmptyListConstant.INSTANCE;
         }
 
-        final ArrayList<ag> list2 = new ArrayList<ag>(ey.d((Iterable)list, 10));
-        for (final ss2 annotation : (Iterable<ss2>)list) {
-            final ea2 nameResolver = (ea2)container.b;
+        final ArrayList<AnnotationDescriptorImpl> list2 = new ArrayList<AnnotationDescriptorImpl>(CollectionHelpers.collectionSizeOrDefault((Iterable)list, 10));
+        for (final AnnotationProto annotation : (Iterable<AnnotationProto>)list) {
+            final NameResolver nameResolver = (NameResolver)container.nameResolver;
             list2.add(((DictionaryDbHelper)this.secondary).buildAnnotation(annotation, nameResolver));
         }
         return list2;
     }
 
     @Override
-    public Object k(final a61 container, final tt2 proto, final xp1 expectedType) {
+    public Object loadAnnotationDefaultValue(final ProtoContainer container, final MetadataPropertyProto proto, final KotlinTypeDescriptor expectedType) {
         // Always returns null, whatever arguments are passed.
         return null;
     }
 
     @Override
-    public ArrayList l(final du2 typeProto, final ea2 nameResolver) {
-        final yp protocol = (yp)this.primary;
-        Iterable annotations = (List) typeProto.k(protocol.k);
+    public ArrayList loadTypeAnnotations(final MetadataTypeProto typeProto, final NameResolver nameResolver) {
+        final SerializerExtensionProtocol protocol = (SerializerExtensionProtocol)this.primary;
+        Iterable annotations = (List) typeProto.getExtension(protocol.typeAnnotation);
         if (annotations == null) {
-            annotations = fp0.j;
+            annotations = EmptyListConstant.INSTANCE;
         }
-        final ArrayList<ag> list = new ArrayList<ag>(ey.d(annotations, 10));
-        for (final ss2 annotation : (Iterable<ss2>)annotations) {
+        final ArrayList<AnnotationDescriptorImpl> list = new ArrayList<AnnotationDescriptorImpl>(CollectionHelpers.collectionSizeOrDefault(annotations, 10));
+        for (final AnnotationProto annotation : (Iterable<AnnotationProto>)annotations) {
             list.add(((DictionaryDbHelper)this.secondary).buildAnnotation(annotation, nameResolver));
         }
         return list;
     }
 
     @Override
-    public boolean m(final CharSequence charSequence, final int start, final int end, final p34 metadata) {
+    public boolean handleEmoji(final CharSequence charSequence, final int start, final int end, final EmojiMetadata metadata) {
         // Metadata with bit 0x4 set in c gets no span, but still reports true.
-        if ((metadata.c & 0x4) > 0) {
+        if ((metadata.flags & 0x4) > 0) {
             return true;
         }
         // The text is wrapped lazily on the first span. An existing Spannable is used directly,
         // and any other CharSequence is copied into a SpannableString.
         if (this.primary == null) {
-            this.primary = new g54((charSequence instanceof Spannable) ? ((Spannable)charSequence) : new SpannableString(charSequence));
+            this.primary = new SpannableEmojiText((charSequence instanceof Spannable) ? ((Spannable)charSequence) : new SpannableString(charSequence));
         }
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
         // range does not extend the span.
-        final q34 span = new q34(metadata);
-        ((g54)this.primary).setSpan(span, start, end, 33);
+        final EmojiMetadataSpan span = new EmojiMetadataSpan(metadata);
+        ((SpannableEmojiText)this.primary).setSpan(span, start, end, 33);
         return true;
     }
 
     @Override
-    public ArrayList n(final su2 source) {
-        final yp protocol = (yp)this.primary;
-        Iterable annotations = (List) source.e.k(protocol.c);
+    public ArrayList loadClassAnnotations(final ClassProtoContainer source) {
+        final SerializerExtensionProtocol protocol = (SerializerExtensionProtocol)this.primary;
+        Iterable annotations = (List) source.classProto.getExtension(protocol.classAnnotation);
         if (annotations == null) {
-            annotations = fp0.j;
+            annotations = EmptyListConstant.INSTANCE;
         }
-        final ArrayList<ag> list = new ArrayList<ag>(ey.d(annotations, 10));
-        for (final ss2 annotation : (Iterable<ss2>)annotations) {
-            list.add(((DictionaryDbHelper)this.secondary).buildAnnotation(annotation, (ea2)source.b));
+        final ArrayList<AnnotationDescriptorImpl> list = new ArrayList<AnnotationDescriptorImpl>(CollectionHelpers.collectionSizeOrDefault(annotations, 10));
+        for (final AnnotationProto annotation : (Iterable<AnnotationProto>)annotations) {
+            list.add(((DictionaryDbHelper)this.secondary).buildAnnotation(annotation, (NameResolver)source.nameResolver));
         }
         return list;
     }
 
     @Override
-    public List o(final a61 container, final tt2 proto) {
-        return (List)new ArrayList(ey.d(fp0.j, 10));
+    public List o(final ProtoContainer container, final MetadataPropertyProto proto) {
+        return (List)new ArrayList(CollectionHelpers.collectionSizeOrDefault(EmptyListConstant.INSTANCE, 10));
     }
 
     @Override
-    public ArrayList p(final iu2 proto, final ea2 nameResolver) {
-        final yp protocol = (yp)this.primary;
-        Iterable annotations = (List) proto.k(protocol.l);
+    public ArrayList loadTypeParameterAnnotations(final MetadataTypeParameterProto proto, final NameResolver nameResolver) {
+        final SerializerExtensionProtocol protocol = (SerializerExtensionProtocol)this.primary;
+        Iterable annotations = (List) proto.getExtension(protocol.typeParameterAnnotation);
         if (annotations == null) {
-            annotations = fp0.j;
+            annotations = EmptyListConstant.INSTANCE;
         }
-        final ArrayList<ag> list = new ArrayList<ag>(ey.d(annotations, 10));
-        for (final ss2 annotation : (Iterable<ss2>)annotations) {
+        final ArrayList<AnnotationDescriptorImpl> list = new ArrayList<AnnotationDescriptorImpl>(CollectionHelpers.collectionSizeOrDefault(annotations, 10));
+        for (final AnnotationProto annotation : (Iterable<AnnotationProto>)annotations) {
             final DictionaryDbHelper loader = (DictionaryDbHelper)this.secondary;
             list.add(loader.buildAnnotation(annotation, nameResolver));
         }
@@ -634,62 +639,62 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
     }
 
     @Override
-    public em0 q() {
+    public DynamicFloatProto toDynamicFloatProto() {
         switch (this.kind) {
             default: {
-                final bn0 source = (bn0)this.primary;
-                final dm0 builder = em0.L();
-                builder.c();
-                em0.q((em0)builder.k, source);
-                builder.d(((ou0)this.secondary).b());
-                return (em0)builder.a();
+                final StateFloatSourceProto source = (StateFloatSourceProto)this.primary;
+                final DynamicFloatProtoBuilder builder = DynamicFloatProto.newBuilder();
+                builder.copyOnWrite();
+                DynamicFloatProto.setStateSource((DynamicFloatProto)builder.message, source);
+                builder.setFingerprint(((DynamicExpressionFingerprint)this.secondary).getProto());
+                return (DynamicFloatProto)builder.build();
             }
             case 23: {
-                final sm0 source = (sm0)this.primary;
-                final dm0 builder = em0.L();
-                builder.c();
-                em0.p((em0)builder.k, source);
-                builder.d(((ou0)this.secondary).b());
-                return (em0)builder.a();
+                final Int32ToFloatOpProto source = (Int32ToFloatOpProto)this.primary;
+                final DynamicFloatProtoBuilder builder = DynamicFloatProto.newBuilder();
+                builder.copyOnWrite();
+                DynamicFloatProto.setInt32ToFloatOperation((DynamicFloatProto)builder.message, source);
+                builder.setFingerprint(((DynamicExpressionFingerprint)this.secondary).getProto());
+                return (DynamicFloatProto)builder.build();
             }
             case 19: {
-                final wl0 source = (wl0)this.primary;
-                final dm0 builder = em0.L();
-                builder.c();
-                em0.r((em0)builder.k, source);
-                builder.d(((ou0)this.secondary).b());
-                return (em0)builder.a();
+                final ConditionalFloatOpProto source = (ConditionalFloatOpProto)this.primary;
+                final DynamicFloatProtoBuilder builder = DynamicFloatProto.newBuilder();
+                builder.copyOnWrite();
+                DynamicFloatProto.setConditionalOperation((DynamicFloatProto)builder.message, source);
+                builder.setFingerprint(((DynamicExpressionFingerprint)this.secondary).getProto());
+                return (DynamicFloatProto)builder.build();
             }
             case 17: {
-                final nl0 source = (nl0)this.primary;
-                final dm0 builder = em0.L();
-                builder.c();
-                em0.o((em0)builder.k, source);
-                builder.d(((ou0)this.secondary).b());
-                return (em0)builder.a();
+                final ArithmeticFloatOpProto source = (ArithmeticFloatOpProto)this.primary;
+                final DynamicFloatProtoBuilder builder = DynamicFloatProto.newBuilder();
+                builder.copyOnWrite();
+                DynamicFloatProto.setArithmeticOperation((DynamicFloatProto)builder.message, source);
+                builder.setFingerprint(((DynamicExpressionFingerprint)this.secondary).getProto());
+                return (DynamicFloatProto)builder.build();
             }
             case 16: {
-                final ll0 source = (ll0)this.primary;
-                final dm0 builder = em0.L();
-                builder.c();
-                em0.s((em0)builder.k, source);
-                builder.d(((ou0)this.secondary).b());
-                return (em0)builder.a();
+                final AnimatableFixedFloatProto source = (AnimatableFixedFloatProto)this.primary;
+                final DynamicFloatProtoBuilder builder = DynamicFloatProto.newBuilder();
+                builder.copyOnWrite();
+                DynamicFloatProto.setAnimatableFixed((DynamicFloatProto)builder.message, source);
+                builder.setFingerprint(((DynamicExpressionFingerprint)this.secondary).getProto());
+                return (DynamicFloatProto)builder.build();
             }
             case 15: {
-                final jl0 source = (jl0)this.primary;
-                final dm0 builder = em0.L();
-                builder.c();
-                em0.t((em0)builder.k, source);
-                builder.d(((ou0)this.secondary).b());
-                return (em0)builder.a();
+                final AnimatableDynamicFloatProto source = (AnimatableDynamicFloatProto)this.primary;
+                final DynamicFloatProtoBuilder builder = DynamicFloatProto.newBuilder();
+                builder.copyOnWrite();
+                DynamicFloatProto.setAnimatableDynamic((DynamicFloatProto)builder.message, source);
+                builder.setFingerprint(((DynamicExpressionFingerprint)this.secondary).getProto());
+                return (DynamicFloatProto)builder.build();
             }
         }
     }
 
     @Override
-    public ch3 r() {
-        return (tr0)this.primary;
+    public Sink sink() {
+        return (ExchangeRequestBodySink)this.primary;
     }
 
     /**
@@ -697,13 +702,13 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
      * every command succeeds. After a failure, the commands applied before it stay applied to the
      * buffer, but primary keeps the old value.
      */
-    public yt3 applyEditCommands(final List list) {
+    public EditingTextFieldValue applyEditCommands(final List list) {
         int i = 0;
-        tn0 currentCommand = null;
+        BufferEditCommand currentCommand = null;
         try {
             for (int size = list.size(); i < size; ++i) {
-                currentCommand = (tn0)list.get(i);
-                currentCommand.a((un0)this.secondary);
+                currentCommand = (BufferEditCommand)list.get(i);
+                currentCommand.applyTo((TextEditingBuffer)this.secondary);
             }
         }
         catch (Exception ex) {
@@ -711,30 +716,30 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
             // moment of failure, followed by the command list one per line. currentCommand
             // identifies which command failed.
             final StringBuilder sb = new StringBuilder();
-            final un0 buffer = (un0)this.secondary;
-            final int length = buffer.a.l();
-            final String composition = String.valueOf(buffer.c());
+            final TextEditingBuffer buffer = (TextEditingBuffer)this.secondary;
+            final int length = buffer.text.l();
+            final String composition = String.valueOf(buffer.getComposition());
             sb.append("Error while applying EditCommand batch to buffer (length=" + length
                     + ", composition=" + composition
-                    + ", selection=" + bv3.h(g95.a(buffer.b, buffer.c_2)) + "):");
+                    + ", selection=" + PackedTextRange.toString(TextRangePacker.pack(buffer.selectionStart, buffer.selectionEnd)) + "):");
             sb.append('\n');
-            dy.B(list, sb, "\n", null, null, new c0(12, currentCommand, this), 60);
+            IterableHelpers.joinTo(list, sb, "\n", null, null, new EditCommandLineFormatter(12, currentCommand, this), 60);
             final String message = sb.toString();
             throw new RuntimeException(message, ex);
         }
-        final un0 buffer = (un0)this.secondary;
-        final nf text = new nf(buffer.a.toString());
-        final long bufferSelection = g95.a(buffer.b, buffer.c_2);
-        final bv3 selection = new bv3(bufferSelection);
+        final TextEditingBuffer buffer = (TextEditingBuffer)this.secondary;
+        final AnnotatedText text = new AnnotatedText(buffer.text.toString());
+        final long bufferSelection = TextRangePacker.pack(buffer.selectionStart, buffer.selectionEnd);
+        final PackedTextRange selection = new PackedTextRange(bufferSelection);
         // keep the buffer selection unless the previous value had a collapsed selection
         final long newSelection;
-        if (!bv3.g(((yt3)this.primary).b)) {
-            newSelection = selection.a;
+        if (!PackedTextRange.getCollapsed(((EditingTextFieldValue)this.primary).selection)) {
+            newSelection = selection.packedValue;
         }
         else {
-            newSelection = g95.a(bv3.e(bufferSelection), bv3.f(bufferSelection));
+            newSelection = TextRangePacker.pack(PackedTextRange.getMin(bufferSelection), PackedTextRange.getMax(bufferSelection));
         }
-        final yt3 value = new yt3(text, newSelection, buffer.c());
+        final EditingTextFieldValue value = new EditingTextFieldValue(text, newSelection, buffer.getComposition());
         this.primary = value;
         return value;
     }
@@ -748,108 +753,108 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
             case 25:
                 StringBuilder stateStringSource = new StringBuilder();
                 stateStringSource.append("StateStringSource{sourceKey=");
-                en0 stringSource = (en0)this.primary;
-                stateStringSource.append(stringSource.o());
+                StateStringSourceProto stringSource = (StateStringSourceProto)this.primary;
+                stateStringSource.append(stringSource.getSourceKey());
                 stateStringSource.append(", sourceNamespace=");
-                stateStringSource.append(stringSource.p());
+                stateStringSource.append(stringSource.getSourceNamespace());
                 stateStringSource.append("}");
                 return stateStringSource.toString();
             case 24:
                 StringBuilder stateFloatSource = new StringBuilder();
                 stateFloatSource.append("StateFloatSource{sourceKey=");
-                bn0 floatSource = (bn0)this.primary;
-                stateFloatSource.append(floatSource.o());
+                StateFloatSourceProto floatSource = (StateFloatSourceProto)this.primary;
+                stateFloatSource.append(floatSource.getSourceKey());
                 stateFloatSource.append(", sourceNamespace=");
-                stateFloatSource.append(floatSource.p());
+                stateFloatSource.append(floatSource.getSourceNamespace());
                 stateFloatSource.append("}");
                 return stateFloatSource.toString();
             case 23:
                 StringBuilder int32ToFloatOp = new StringBuilder();
                 int32ToFloatOp.append("Int32ToFloatOp{input=");
-                sm0 toFloatOp = (sm0)this.primary;
-                int32ToFloatOp.append(toFloatOp.p() ? yb5.e(toFloatOp.o()) : null);
+                Int32ToFloatOpProto toFloatOp = (Int32ToFloatOpProto)this.primary;
+                int32ToFloatOp.append(toFloatOp.hasInput() ? DynamicExpressionTextViews.int32Expression(toFloatOp.getInput()) : null);
                 int32ToFloatOp.append("}");
                 return int32ToFloatOp.toString();
             case 22:
                 StringBuilder int32FormatOp = new StringBuilder();
                 int32FormatOp.append("Int32FormatOp{input=");
-                qm0 intFormat = (qm0)this.primary;
-                int32FormatOp.append(intFormat.r() ? yb5.e(intFormat.p()) : null);
+                Int32FormatOpProto intFormat = (Int32FormatOpProto)this.primary;
+                int32FormatOp.append(intFormat.hasInput() ? DynamicExpressionTextViews.int32Expression(intFormat.getInput()) : null);
                 int32FormatOp.append(", minIntegerDigits=");
-                int32FormatOp.append(intFormat.q());
+                int32FormatOp.append(intFormat.getMinIntegerDigits());
                 int32FormatOp.append(", groupingUsed=");
-                int32FormatOp.append(intFormat.o());
+                int32FormatOp.append(intFormat.getGroupingUsed());
                 int32FormatOp.append("}");
                 return int32FormatOp.toString();
             case 21:
                 StringBuilder floatFormatOp = new StringBuilder();
                 floatFormatOp.append("FloatFormatOp{input=");
-                km0 floatFormat = (km0)this.primary;
-                floatFormatOp.append(floatFormat.t() ? yb5.c(floatFormat.p()) : null);
+                FloatFormatOpProto floatFormat = (FloatFormatOpProto)this.primary;
+                floatFormatOp.append(floatFormat.hasInput() ? DynamicExpressionTextViews.floatExpression(floatFormat.getInput()) : null);
                 floatFormatOp.append(", maxFractionDigits=");
-                floatFormatOp.append(floatFormat.q());
+                floatFormatOp.append(floatFormat.getMaxFractionDigits());
                 floatFormatOp.append(", minFractionDigits=");
-                floatFormatOp.append(floatFormat.r());
+                floatFormatOp.append(floatFormat.getMinFractionDigits());
                 floatFormatOp.append(", minIntegerDigits=");
-                floatFormatOp.append(floatFormat.s());
+                floatFormatOp.append(floatFormat.getMinIntegerDigits());
                 floatFormatOp.append(", groupingUsed=");
-                floatFormatOp.append(floatFormat.o());
+                floatFormatOp.append(floatFormat.isGroupingUsed());
                 floatFormatOp.append("}");
                 return floatFormatOp.toString();
             case 20:
                 StringBuilder conditionalStringOp = new StringBuilder();
                 conditionalStringOp.append("ConditionalStringOp{condition=");
-                zl0 stringCondition = (zl0)this.primary;
-                conditionalStringOp.append(stringCondition.r() ? yb5.a(stringCondition.n()) : null);
+                ConditionalStringOpProto stringCondition = (ConditionalStringOpProto)this.primary;
+                conditionalStringOp.append(stringCondition.hasCondition() ? DynamicExpressionTextViews.boolExpression(stringCondition.getCondition()) : null);
                 conditionalStringOp.append(", valueIfTrue=");
-                conditionalStringOp.append(stringCondition.t() ? yb5.f(stringCondition.q()) : null);
+                conditionalStringOp.append(stringCondition.hasValueIfTrue() ? DynamicExpressionTextViews.stringExpression(stringCondition.getValueIfTrue()) : null);
                 conditionalStringOp.append(", valueIfFalse=");
-                conditionalStringOp.append(stringCondition.s() ? yb5.f(stringCondition.p()) : null);
+                conditionalStringOp.append(stringCondition.hasValueIfFalse() ? DynamicExpressionTextViews.stringExpression(stringCondition.getValueIfFalse()) : null);
                 conditionalStringOp.append("}");
                 return conditionalStringOp.toString();
             case 19:
                 StringBuilder conditionalFloatOp = new StringBuilder();
                 conditionalFloatOp.append("ConditionalFloatOp{condition=");
-                wl0 floatCondition = (wl0)this.primary;
-                conditionalFloatOp.append(floatCondition.r() ? yb5.a(floatCondition.n()) : null);
+                ConditionalFloatOpProto floatCondition = (ConditionalFloatOpProto)this.primary;
+                conditionalFloatOp.append(floatCondition.hasCondition() ? DynamicExpressionTextViews.boolExpression(floatCondition.getCondition()) : null);
                 conditionalFloatOp.append(", valueIfTrue=");
-                conditionalFloatOp.append(floatCondition.t() ? yb5.c(floatCondition.q()) : null);
+                conditionalFloatOp.append(floatCondition.hasValueIfTrue() ? DynamicExpressionTextViews.floatExpression(floatCondition.getValueIfTrue()) : null);
                 conditionalFloatOp.append(", valueIfFalse=");
-                conditionalFloatOp.append(floatCondition.s() ? yb5.c(floatCondition.p()) : null);
+                conditionalFloatOp.append(floatCondition.hasValueIfFalse() ? DynamicExpressionTextViews.floatExpression(floatCondition.getValueIfFalse()) : null);
                 conditionalFloatOp.append("}");
                 return conditionalFloatOp.toString();
             case 18:
                 StringBuilder concatStringOp = new StringBuilder();
                 concatStringOp.append("ConcatStringOp{inputLhs=");
-                ul0 concat = (ul0)this.primary;
-                concatStringOp.append(concat.q() ? yb5.f(concat.o()) : null);
+                ConcatStringOpProto concat = (ConcatStringOpProto)this.primary;
+                concatStringOp.append(concat.hasInputLhs() ? DynamicExpressionTextViews.stringExpression(concat.getInputLhs()) : null);
                 concatStringOp.append(", inputRhs=");
-                concatStringOp.append(concat.r() ? yb5.f(concat.p()) : null);
+                concatStringOp.append(concat.hasInputRhs() ? DynamicExpressionTextViews.stringExpression(concat.getInputRhs()) : null);
                 concatStringOp.append("}");
                 return concatStringOp.toString();
             case 17:
                 StringBuilder arithmeticFloatOp = new StringBuilder();
                 arithmeticFloatOp.append("ArithmeticFloatOp{inputLhs=");
-                nl0 arithmetic = (nl0)this.primary;
-                arithmeticFloatOp.append(arithmetic.r() ? yb5.c(arithmetic.o()) : null);
+                ArithmeticFloatOpProto arithmetic = (ArithmeticFloatOpProto)this.primary;
+                arithmeticFloatOp.append(arithmetic.hasInputLhs() ? DynamicExpressionTextViews.floatExpression(arithmetic.getInputLhs()) : null);
                 arithmeticFloatOp.append(", inputRhs=");
-                arithmeticFloatOp.append(arithmetic.s() ? yb5.c(arithmetic.p()) : null);
+                arithmeticFloatOp.append(arithmetic.hasInputRhs() ? DynamicExpressionTextViews.floatExpression(arithmetic.getInputRhs()) : null);
                 arithmeticFloatOp.append(", operationType=");
-                arithmeticFloatOp.append(arithmetic.q().b());
+                arithmeticFloatOp.append(arithmetic.getOperationType().b());
                 arithmeticFloatOp.append("}");
                 return arithmeticFloatOp.toString();
             case 16:
                 StringBuilder animatableFixedFloat = new StringBuilder();
                 animatableFixedFloat.append("AnimatableFixedFloat{fromValue=");
-                ll0 fixedFloat = (ll0)this.primary;
-                animatableFixedFloat.append(fixedFloat.p());
+                AnimatableFixedFloatProto fixedFloat = (AnimatableFixedFloatProto)this.primary;
+                animatableFixedFloat.append(fixedFloat.getFromValue());
                 animatableFixedFloat.append(", toValue=");
-                animatableFixedFloat.append(fixedFloat.q());
+                animatableFixedFloat.append(fixedFloat.getToValue());
                 animatableFixedFloat.append(", animationSpec=");
                 Object fixedSpec = null;
-                if (fixedFloat.r()) {
-                    final qe fixedAnimationSpec = fixedFloat.n();
-                    fixedSpec = new s4(10, fixedAnimationSpec);
+                if (fixedFloat.hasAnimationSpec()) {
+                    final AnimationSpecProto fixedAnimationSpec = fixedFloat.getAnimationSpec();
+                    fixedSpec = new AnimationSpecWrapper(10, fixedAnimationSpec);
                 }
                 animatableFixedFloat.append(fixedSpec);
                 animatableFixedFloat.append("}");
@@ -857,13 +862,13 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
             case 15:
                 StringBuilder animatableDynamicFloat = new StringBuilder();
                 animatableDynamicFloat.append("AnimatableDynamicFloat{input=");
-                jl0 dynamicFloat = (jl0)this.primary;
-                animatableDynamicFloat.append(dynamicFloat.r() ? yb5.c(dynamicFloat.p()) : null);
+                AnimatableDynamicFloatProto dynamicFloat = (AnimatableDynamicFloatProto)this.primary;
+                animatableDynamicFloat.append(dynamicFloat.hasInput() ? DynamicExpressionTextViews.floatExpression(dynamicFloat.getInput()) : null);
                 animatableDynamicFloat.append(", animationSpec=");
                 Object dynamicSpec = null;
-                if (dynamicFloat.q()) {
-                    final qe dynamicAnimationSpec = dynamicFloat.n();
-                    dynamicSpec = new s4(10, dynamicAnimationSpec);
+                if (dynamicFloat.hasAnimationSpec()) {
+                    final AnimationSpecProto dynamicAnimationSpec = dynamicFloat.getAnimationSpec();
+                    dynamicSpec = new AnimationSpecWrapper(10, dynamicAnimationSpec);
                 }
                 animatableDynamicFloat.append(dynamicSpec);
                 animatableDynamicFloat.append("}");
@@ -876,131 +881,131 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
 
     /**
      * primary must be the module and secondary the not-found-class holder, which is the kind-5
-     * layout. The argument map is empty when there are no arguments, when kr0.f accepts the
+     * layout. The argument map is empty when there are no arguments, when ErrorDescriptorChecks.isError accepts the
      * resolved class, or when the class is not an annotation class.
      */
-    public ag buildAnnotation(ss2 proto, ea2 nameResolver) {
-        final w62 module = (w62) primary;
-        final wv classId = v05.b(nameResolver, proto.l);
-        final gf5 notFoundClasses = (gf5) secondary;
-        final u62 annotationClass = sc5.c(module, classId, notFoundClasses);
-        final List arguments = proto.m;
+    public AnnotationDescriptorImpl buildAnnotation(AnnotationProto proto, NameResolver nameResolver) {
+        final KotlinModuleDescriptor module = (KotlinModuleDescriptor) primary;
+        final KotlinClassId classId = NameResolverClassIds.getClassId(nameResolver, proto.classId);
+        final NotFoundClasses notFoundClasses = (NotFoundClasses) secondary;
+        final KotlinClassDescriptor annotationClass = ModuleClassFinder.findClassOrNotFound(module, classId, notFoundClasses);
+        final List arguments = proto.arguments;
         final boolean empty = arguments.size() == 0;
         Map argumentMap;
-        if (empty || kr0.f(annotationClass) || !fe0.m(annotationClass, yv.ANNOTATION_CLASS)) {
-            argumentMap = gp0.j;
+        if (empty || ErrorDescriptorChecks.isError(annotationClass) || !DescriptorKindChecks.hasKind(annotationClass, KotlinClassKind.ANNOTATION_CLASS)) {
+            argumentMap = EmptyMapConstant.INSTANCE;
         } else {
-            final Collection constructors = annotationClass.M();
-            final nv constructor = (nv) dy.N((Iterable) constructors);
+            final Collection constructors = annotationClass.getConstructors();
+            final ClassConstructorDescriptor constructor = (ClassConstructorDescriptor) IterableHelpers.singleOrNull((Iterable) constructors);
             if (constructor != null) {
-                final Iterable parameters = constructor.l0();
+                final Iterable parameters = constructor.getValueParameters();
                 // Parameters are indexed by name with a capacity of at least 16. A duplicate name
                 // keeps the last parameter.
-                final int expectedSize = f32.b(ey.d(parameters, 10));
+                final int expectedSize = MapHelpers.mapCapacity(CollectionHelpers.collectionSizeOrDefault(parameters, 10));
                 int capacity = expectedSize;
                 if (expectedSize < 16) {
                     capacity = 16;
                 }
                 final LinkedHashMap<Object, Object> parametersByName = new LinkedHashMap<Object, Object>(capacity);
                 for (final Object next : parameters) {
-                    parametersByName.put(((f74) next).getName(), next);
+                    parametersByName.put(((ValueParameterDescriptor) next).getName(), next);
                 }
                 final ArrayList<Object> list = new ArrayList<Object>();
-                for (final qs2 argument : (Iterable<qs2>) arguments) {
+                for (final AnnotationArgumentProto argument : (Iterable<AnnotationArgumentProto>) arguments) {
                     // An argument whose name matches no constructor parameter is dropped silently.
-                    final h74 parameter = (f74) parametersByName.get(da2.d(nameResolver.getString(argument.l)));
+                    final ValueDescriptor parameter = (ValueParameterDescriptor) parametersByName.get(DescriptorName.identifier(nameResolver.getString(argument.nameId)));
                     Object entry = null;
                     if (parameter != null) {
-                        final da2 name = da2.d(nameResolver.getString(argument.l));
-                        final xp1 expectedType = parameter.b();
-                        final ps2 value = argument.m;
-                        final a40 element = this.resolveAnnotationArgument(expectedType, value, nameResolver);
+                        final DescriptorName name = DescriptorName.identifier(nameResolver.getString(argument.nameId));
+                        final KotlinTypeDescriptor expectedType = parameter.getType();
+                        final AnnotationArgumentValueProto value = argument.value;
+                        final ConstantValue element = this.resolveAnnotationArgument(expectedType, value, nameResolver);
                         Object checked = null;
                         if (this.isValidArgument(element, expectedType, value)) {
                             checked = element;
                         }
-                        // A value that fails the type check is kept as an lr0 error entry under
+                        // A value that fails the type check is kept as an ErrorConstantValue error entry under
                         // its name rather than dropped, so the mismatch stays visible.
                         if (checked == null) {
-                            checked = new lr0("Unexpected argument value: actual type " + value.l + " != expected type " + expectedType);
+                            checked = new ErrorConstantValue("Unexpected argument value: actual type " + value.type + " != expected type " + expectedType);
                         }
-                        entry = new pk2(name, checked);
+                        entry = new ObjectPair(name, checked);
                     }
                     if (entry != null) {
                         list.add(entry);
                     }
                 }
-                argumentMap = f32.d(list);
+                argumentMap = MapHelpers.toMap(list);
             }
             else {
-                argumentMap = gp0.j;
+                argumentMap = EmptyMapConstant.INSTANCE;
             }
         }
-        return new ag(annotationClass.K(), argumentMap, qj3.g);
+        return new AnnotationDescriptorImpl(annotationClass.getDefaultType(), argumentMap, SourceElement.NO_SOURCE);
     }
 
     /**
      * Class-literal values (type 10) are valid when the expected type has no class descriptor.
-     * Otherwise op1.b decides against zk3.Q. Values that are neither class literals nor arrays are
-     * compared through te1.c.
+     * Otherwise ClassFqNameMatcher.hasFqName decides against KotlinStandardNames.KCLASS. Values that are neither class literals nor arrays are
+     * compared through KotlinTypeChecks.isSameType.
      */
-    public boolean isValidArgument(a40 value, xp1 expectedType, ps2 proto) {
-        final w62 module = (w62) primary;
-        final os2 type = proto.l;
+    public boolean isValidArgument(ConstantValue value, KotlinTypeDescriptor expectedType, AnnotationArgumentValueProto proto) {
+        final KotlinModuleDescriptor module = (KotlinModuleDescriptor) primary;
+        final AnnotationArgumentValueType type = proto.type;
         int i;
         if (type == null) {
             i = -1;
         }
         else {
-            i = bg.$SwitchMap$unnamed$os2[type.ordinal()];
+            i = AnnotationArgumentTypeSwitchMap.$SwitchMap$unnamed$AnnotationArgumentValueType[type.ordinal()];
         }
         if (i != 10) {
             if (i != 13) {
-                return te1.c(value.a(module), expectedType);
+                return KotlinTypeChecks.isSameType(value.getType(module), expectedType);
             }
-            // An array is valid only when it is an fj with exactly as many elements as the proto,
+            // An array is valid only when it is an ArrayConstantValue with exactly as many elements as the proto,
             // and when every element passes recursively. An empty array is valid. A null element
             // type makes it invalid, and checking stops at the first invalid element.
-            if (value instanceof fj) {
-                final List elements = (List) ((fj) value).a;
-                if (elements.size() == proto.t.size()) {
-                    final xp1 elementType = module.h().g(expectedType);
+            if (value instanceof ArrayConstantValue) {
+                final List elements = (List) ((ArrayConstantValue) value).value;
+                if (elements.size() == proto.arrayElements.size()) {
+                    final KotlinTypeDescriptor elementType = module.getBuiltIns().g(expectedType);
                     if (elementType == null) {
                         return false;
                     }
-                    final fd1 indices = ey.g((Collection) elements);
+                    final IntClosedRange indices = CollectionHelpers.indices((Collection) elements);
                     if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
                         return true;
                     }
                     final Iterator iterator = indices.iterator();
-                    a40 element;
-                    ps2 elementProto;
+                    ConstantValue element;
+                    AnnotationArgumentValueProto elementProto;
                     do {
-                        final gd1 indexIterator = (gd1) iterator;
-                        if (!indexIterator.l) {
+                        final IntRangeIterator indexIterator = (IntRangeIterator) iterator;
+                        if (!indexIterator.hasMore) {
                             return true;
                         }
                         final int index = indexIterator.nextInt();
-                        element = (a40) elements.get(index);
-                        elementProto = (ps2) proto.t.get(index);
+                        element = (ConstantValue) elements.get(index);
+                        elementProto = (AnnotationArgumentValueProto) proto.arrayElements.get(index);
                     } while (this.isValidArgument(element, elementType, elementProto));
                     return false;
                 }
             }
-            // Reached by a non-fj value or a size mismatch. The value is reported through yk0.C,
+            // Reached by a non-ArrayConstantValue value or a size mismatch. The value is reported through FailureHelpers.throwMismatchedValue,
             // and false is returned if that call returns.
-            yk0.C(value, "Deserialized ArrayValue should have the same number of elements as the original array value: ");
+            FailureHelpers.throwMismatchedValue(value, "Deserialized ArrayValue should have the same number of elements as the original array value: ");
             return false;
         }
-        u62 classDescriptor = null;
-        final jw descriptor = expectedType.r0().c();
-        if (descriptor instanceof u62) {
-            classDescriptor = (u62) descriptor;
+        KotlinClassDescriptor classDescriptor = null;
+        final ClassifierDescriptor descriptor = expectedType.getConstructor().c();
+        if (descriptor instanceof KotlinClassDescriptor) {
+            classDescriptor = (KotlinClassDescriptor) descriptor;
         }
         if (classDescriptor == null) {
             return true;
         }
-        return op1.b(classDescriptor, zk3.Q);
+        return ClassFqNameMatcher.hasFqName(classDescriptor, KotlinStandardNames.KCLASS);
     }
 
     /**
@@ -1010,27 +1015,27 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
      * is abstract, so the constructor step is skipped, and ArrayList, being assignable to it,
      * gives c(16).
      */
-    public id2 createInstanceCreator(final z24 typeToken, final boolean allowFallback) {
-        final Type type = typeToken.b;
-        final Class<?> rawType = typeToken.a;
+    public ObjectConstructor createInstanceCreator(final ResolvedTypeToken typeToken, final boolean allowFallback) {
+        final Type type = typeToken.type;
+        final Class<?> rawType = typeToken.rawType;
         final Map creators = (Map)this.primary;
         final Object typeCreator = creators.get(type);
         if (typeCreator == null) {
             if (creators.get(rawType) == null) {
-                e40 enumCreator;
+                EnumCollectionConstructor enumCreator;
                 if (EnumSet.class.isAssignableFrom(rawType)) {
-                    enumCreator = new e40(type, 0);
+                    enumCreator = new EnumCollectionConstructor(type, 0);
                 }
                 else {
-                    enumCreator = (rawType == EnumMap.class) ? new e40(type, 1) : null;
+                    enumCreator = (rawType == EnumMap.class) ? new EnumCollectionConstructor(type, 1) : null;
                 }
                 if (enumCreator != null) {
                     return enumCreator;
                 }
-                // d55.a receives the list held in secondary before any constructor is looked up
+                // ReflectionAccessFilters.requireFilters receives the list held in secondary before any constructor is looked up
                 // reflectively.
-                d55.a((List)this.secondary);
-                id2 constructorCreator = null;
+                ReflectionAccessFilters.requireFilters((List)this.secondary);
+                ObjectConstructor constructorCreator = null;
                 if (!Modifier.isAbstract(rawType.getModifiers())) {
                     Constructor<?> declaredConstructor;
                     try {
@@ -1046,20 +1051,20 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
                             s = null;
                         }
                         catch (final Exception ex2) {
-                            s = "Failed making constructor '" + f03.b(declaredConstructor) + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " + ex2.getMessage() + f03.e(ex2);
+                            s = "Failed making constructor '" + ReflectionMessages.constructorToString(declaredConstructor) + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " + ex2.getMessage() + ReflectionMessages.inaccessibleTroubleshootingSuffix(ex2);
                         }
                         if (s != null) {
-                            constructorCreator = new f40(s, 0);
+                            constructorCreator = new FailingObjectConstructor(s, 0);
                         }
                         else {
-                            constructorCreator = new o4(2, declaredConstructor);
+                            constructorCreator = new ReflectionObjectConstructor(2, declaredConstructor);
                         }
                     }
                 }
                 if (constructorCreator != null) {
                     return constructorCreator;
                 }
-                id2 creator = null;
+                ObjectConstructor creator = null;
                 if (Collection.class.isAssignableFrom(rawType)) {
                     if (rawType.isAssignableFrom(ArrayList.class)) {
                         creator = new c(16);
@@ -1077,14 +1082,14 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
                 else if (Map.class.isAssignableFrom(rawType)) {
                     // the string-keyed map is only used when the key type is String or unknown
                     boolean stringKeyed = false;
-                    if (rawType.isAssignableFrom(uy1.class)) {
+                    if (rawType.isAssignableFrom(StringKeyedLinkedMap.class)) {
                         stringKeyed = true;
                         if (type instanceof ParameterizedType) {
                             final Type[] actualTypeArguments = ((ParameterizedType)type).getActualTypeArguments();
                             // The string-keyed creator is used only for a raw map type or one
                             // whose first type argument is String. For example, Map<Integer, V>
                             // has the flag cleared and falls through to the LinkedHashMap check.
-                            if (actualTypeArguments.length == 0 || tl4.f(actualTypeArguments[0]) != String.class) {
+                            if (actualTypeArguments.length == 0 || GsonTypeHelpers.getRawType(actualTypeArguments[0]) != String.class) {
                                 stringKeyed = false;
                             }
                         }
@@ -1110,31 +1115,31 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
                 }
                 final String instantiationError = instantiationError(rawType);
                 if (instantiationError != null) {
-                    return new f40(instantiationError, 0);
+                    return new FailingObjectConstructor(instantiationError, 0);
                 }
-                // The last-resort o4(3, rawType) creator is returned only when allowFallback is
-                // true. Otherwise an f40 explaining the failure is returned.
+                // The last-resort ReflectionObjectConstructor(3, rawType) creator is returned only when allowFallback is
+                // true. Otherwise a FailingObjectConstructor explaining the failure is returned.
                 if (!allowFallback) {
-                    return new f40("Unable to create instance of " + rawType + "; Register an InstanceCreator or a TypeAdapter for this type.", 0);
+                    return new FailingObjectConstructor("Unable to create instance of " + rawType + "; Register an InstanceCreator or a TypeAdapter for this type.", 0);
                 }
-                return new o4(3, rawType);
+                return new ReflectionObjectConstructor(3, rawType);
             }
-            // Registered creators are reported through yk0.d, and null is returned if that call
+            // Registered creators are reported through FailureHelpers.throwRegisteredCreatorsUnsupported, and null is returned if that call
             // returns.
-            yk0.d();
+            FailureHelpers.throwRegisteredCreatorsUnsupported();
             return null;
         }
-        yk0.d();
+        FailureHelpers.throwRegisteredCreatorsUnsupported();
         return null;
     }
 
     public InputMethodManager getInputMethodManager() {
         // secondary is the holder set up by the kind-0 constructor, and getValue() builds the
         // manager on first use.
-        return (InputMethodManager)((ls1)this.secondary).getValue();
+        return (InputMethodManager)((Lazy)this.secondary).getValue();
     }
 
-    public ag resolveAnnotation(ss2 proto, ea2 nameResolver) {
+    public AnnotationDescriptorImpl resolveAnnotation(AnnotationProto proto, NameResolver nameResolver) {
         final DictionaryDbHelper loader = (DictionaryDbHelper)this.secondary;
         return loader.buildAnnotation(proto, nameResolver);
     }
@@ -1146,15 +1151,15 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
         this.secondary = secondary;
     }
 
-    public DictionaryDbHelper(final oe4 primary, final de5 de5) {
+    public DictionaryDbHelper(final TelemetryApiClient primary, final ClientTelemetryOptions options) {
         super();
         this.kind = 6;
-        // The de5 argument is not stored. secondary is always this fixed string.
+        // The ClientTelemetryOptions argument is not stored. secondary is always this fixed string.
         this.secondary = "ClientTelemetry.API";
         this.primary = primary;
     }
 
-    public DictionaryDbHelper(final w62 primary, final gf5 secondary, final yp key) {
+    public DictionaryDbHelper(final KotlinModuleDescriptor primary, final NotFoundClasses secondary, final SerializerExtensionProtocol key) {
         super();
         this.kind = 4;
         this.primary = key;
@@ -1172,8 +1177,8 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
     public DictionaryDbHelper() {
         super();
         this.kind = 14;
-        this.primary = new c84(0);
-        this.secondary = new c84(0);
+        this.primary = new IntCounter(0);
+        this.secondary = new IntCounter(0);
     }
 
     public DictionaryDbHelper(final u01 source) {
@@ -1183,20 +1188,20 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
         this.secondary = new ConcurrentHashMap();
     }
 
-    public DictionaryDbHelper(final i92 primary, final pv0 secondary) {
+    public DictionaryDbHelper(final BooleanFlagOwner primary, final MetadataFlag secondary) {
         super();
         this.kind = 8;
         this.primary = primary;
         this.secondary = secondary;
         // Only flags with bitWidth 1 and value 1 are accepted. For anything else c.f is called and
         // throw null follows, so the constructor never completes normally.
-        if (secondary.b != 1 || secondary.c != 1) {
-            c.f(oq2.n("BooleanFlagDelegate can work only with boolean flags (bitWidth = 1 and value = 1), but ", secondary, " was passed"));
+        if (secondary.bitWidth != 1 || secondary.value != 1) {
+            c.f(OrdinalAndConcatHelpers.concatParts("BooleanFlagDelegate can work only with boolean flags (bitWidth = 1 and value = 1), but ", secondary, " was passed"));
             throw null;
         }
     }
 
-    public DictionaryDbHelper(final w62 primary, final gf5 secondary) {
+    public DictionaryDbHelper(final KotlinModuleDescriptor primary, final NotFoundClasses secondary) {
         super();
         this.kind = 5;
         this.primary = primary;
@@ -1207,8 +1212,8 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
         super();
         this.kind = 0;
         this.primary = primary;
-        final s3 initializer = new s3(20, this);
-        this.secondary = bl4.a(ow1.NONE, initializer);
+        final InputMethodManagerInitializer initializer = new InputMethodManagerInitializer(20, this);
+        this.secondary = LazyFactory.lazy(LazyModes.NONE, initializer);
     }
 
     public DictionaryDbHelper(final ContentCaptureSession secondary, final View primary) {
@@ -1225,42 +1230,42 @@ public final class DictionaryDbHelper implements sf, cg, cl0, fl0, oo0, hj3 {
         this.secondary = secondary;
     }
 
-    public DictionaryDbHelper(final vr0 source) {
+    public DictionaryDbHelper(final HttpExchange source) {
         super();
         this.kind = 29;
-        final Object d = source.d;
+        final Object d = source.codec;
         // Both wrappers are created with -1L and true, and each reads its own f() accessor from
         // source.d.
-        this.primary = new tr0(source, ((xr0)d).f().r(), -1L, true);
-        this.secondary = new ur0(source, ((xr0)d).f().e(), -1L, true);
+        this.primary = new ExchangeRequestBodySink(source, ((HttpExchangeCodec)d).getStreams().sink(), -1L, true);
+        this.secondary = new ExchangeResponseBodySource(source, ((HttpExchangeCodec)d).getStreams().source(), -1L, true);
     }
 
-    public DictionaryDbHelper(final ch primary) {
+    public DictionaryDbHelper(final EmojiEditText primary) {
         super();
         this.kind = 27;
         this.primary = primary;
-        final vo0 secondary = new vo0(primary);
+        final EmojiEditTextWatcher secondary = new EmojiEditTextWatcher(primary);
         this.secondary = secondary;
         // The watcher is attached before the editable factory is replaced.
         primary.addTextChangedListener(secondary);
-        // The shared factory is created once, inside double-checked locking on ho0.a. If the
+        // The shared factory is created once, inside double-checked locking on SharedEditableFactory.LOCK. If the
         // ChangeWatcher class cannot be loaded, the error is ignored and the factory is still
-        // published, with ho0.c left unchanged. Passing false means the class is only loaded, not
+        // published, with SharedEditableFactory.changeWatcherClass left unchanged. Passing false means the class is only loaded, not
         // initialized.
-        if (ho0.b == null) {
-            final Object lock = ho0.a;
+        if (SharedEditableFactory.instance == null) {
+            final Object lock = SharedEditableFactory.LOCK;
             synchronized (lock) {
-                if (ho0.b == null) {
-                    final ho0 factory = new ho0();
+                if (SharedEditableFactory.instance == null) {
+                    final SharedEditableFactory factory = new SharedEditableFactory();
                     try {
-                        ho0.c = Class.forName("android.text.DynamicLayout$ChangeWatcher", false, ho0.class.getClassLoader());
+                        SharedEditableFactory.changeWatcherClass = Class.forName("android.text.DynamicLayout$ChangeWatcher", false, SharedEditableFactory.class.getClassLoader());
                     }
                     catch (final Throwable t) {}
-                    ho0.b = factory;
+                    SharedEditableFactory.instance = factory;
                 }
             }
         }
-        primary.setEditableFactory(ho0.b);
+        primary.setEditableFactory(SharedEditableFactory.instance);
     }
 
     /** Rethrows a checked throwable without declaring it. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
@@ -266,7 +267,7 @@ public final class DownloadTaskCoroutine extends SuspendLambda implements Functi
             }
             default:
                 CoroutineUtils.throwOnFailure(result);
-                ((gl2) ((ClearStateParams) payload).state).setValue(new ProgressState(0));
+                ((MutableState) ((ClearStateParams) payload).state).setValue(new ProgressState(0));
                 return unit;
         }
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Packed text ranges (bv3): start in the high 32 bits, end in the low 32 bits. */
+/** Packed text ranges (PackedTextRange): start in the high 32 bits, end in the low 32 bits. */
 public final class TextRangeUtil {
     private TextRangeUtil() {
     }
 
     public static boolean isCollapsed(long range) {
-        return bv3.c(range);
+        return PackedTextRange.isCollapsed(range);
     }
 
     public static boolean equal(long a, long b) {

@@ -31,17 +31,17 @@ public abstract class TextSelectionUtils {
     }
 
     /**
-     * If either position cannot be resolved, the result is bv3.b. Otherwise it spans from the
+     * If either position cannot be resolved, the result is PackedTextRange.ZERO. Otherwise it spans from the
      * smaller start to the larger end of the two positions' bounds, in either drag direction.
      */
     public static final long getSelectionRange(LayoutContext layoutContext, TextPosition textPosition, TextPosition textPosition2, int strategy) {
         long lineBounds = getLineBounds(layoutContext, textPosition, strategy);
-        if (bv3.c(lineBounds)) {
-            return bv3.b;
+        if (PackedTextRange.isCollapsed(lineBounds)) {
+            return PackedTextRange.ZERO;
         }
         long lineBounds2 = getLineBounds(layoutContext, textPosition2, strategy);
-        if (bv3.c(lineBounds2)) {
-            return bv3.b;
+        if (PackedTextRange.isCollapsed(lineBounds2)) {
+            return PackedTextRange.ZERO;
         }
         // Start is held in the high 32 bits, end in the low 32 bits
         int start = (int) (lineBounds >> 32);
@@ -141,7 +141,7 @@ public abstract class TextSelectionUtils {
     }
 
     /**
-     * Returns bv3.b when no layout or touch event is available.
+     * Returns PackedTextRange.ZERO when no layout or touch event is available.
      */
     public static final long getLineBounds(LayoutContext layoutContext, TextPosition textPosition, int strategy) {
         TextStyleKey defaultStyle = TextStyleKeys.DEFAULT_STYLE;
@@ -152,7 +152,7 @@ public abstract class TextSelectionUtils {
         }
         TouchEvent touchEvent = layoutContext.getTouchEvent();
         if (textLayout == null || touchEvent == null) {
-            return bv3.b;
+            return PackedTextRange.ZERO;
         }
         long local = touchEvent.toLocal(0L);
         return textLayout.getBoundsAt(textPosition.toOffset(local), strategy, defaultStyle);

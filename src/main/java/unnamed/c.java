@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.internal.ObjectConstructor;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -10,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
 /** Creates an empty collection or map chosen by kind; f and n fail with a message (library piece). */
-public final class c implements id2 {
+public final class c implements ObjectConstructor {
     public final int kind;
 
     public c(int kind) {
@@ -26,7 +27,7 @@ public final class c implements id2 {
             case 19: return new LinkedHashSet<>();
             case 20: return new TreeSet<>();
             case 21: return new ArrayDeque<>();
-            case 22: return new uy1();
+            case 22: return new StringKeyedLinkedMap();
             case 23: return new LinkedHashMap<>();
             case 24: return new TreeMap<>();
             default: throw new IllegalStateException("Unknown kind " + kind);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Animation spec proto (library piece). */
+public interface AnimationSpecProto {
+}

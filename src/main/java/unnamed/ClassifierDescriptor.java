@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A classifier descriptor (library piece). */
+public interface ClassifierDescriptor {
+}

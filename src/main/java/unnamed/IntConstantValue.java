@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Constant value: int (library piece). */
+public final class IntConstantValue extends ConstantValue {
+    public IntConstantValue(Object value) {
+        super(value);
+    }
+}

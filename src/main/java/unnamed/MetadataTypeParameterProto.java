@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin metadata TypeParameter proto message (library piece). */
+public class MetadataTypeParameterProto extends ExtendableMetadataMessage {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin metadata ValueParameter proto message (library piece). */
+public class MetadataValueParameterProto extends ExtendableMetadataMessage {
+}

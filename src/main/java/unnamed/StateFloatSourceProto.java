@@ -1,0 +1,8 @@
+package unnamed;
+
+/** State float source proto (library piece). */
+public interface StateFloatSourceProto {
+    String getSourceKey();
+
+    Object getSourceNamespace();
+}

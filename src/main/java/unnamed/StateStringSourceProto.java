@@ -1,0 +1,8 @@
+package unnamed;
+
+/** State string source proto (library piece). */
+public interface StateStringSourceProto {
+    String getSourceKey();
+
+    Object getSourceNamespace();
+}

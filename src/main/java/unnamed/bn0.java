@@ -1,8 +1,0 @@
-package unnamed;
-
-/** State float source proto (library piece). */
-public interface bn0 {
-    String o();
-
-    Object p();
-}

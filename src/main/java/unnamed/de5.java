@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The options of a kind-6 helper (library piece). */
-public class de5 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The owner of a kind-8 flag (library piece). */
-public class i92 {
-}

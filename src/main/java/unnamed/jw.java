@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A classifier descriptor (library piece). */
-public interface jw {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The client of a kind-6 helper (library piece). */
-public class oe4 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A source (library piece). */
-public interface pj3 extends okio.Source {
-}

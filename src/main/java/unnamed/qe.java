@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Animation spec proto (library piece). */
-public interface qe {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Kind of a class (library piece). */
-public enum yv {
-    CLASS, INTERFACE, ENUM_CLASS, ENUM_ENTRY, ANNOTATION_CLASS, OBJECT
-}
