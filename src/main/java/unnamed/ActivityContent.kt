@@ -64,7 +64,7 @@ class ActivityContent(val kind: Int, val activity: MainActivity) : ScreenContent
             1 -> EntryList(activity.historyListKey, page)
             2 -> EntryList(activity.starListKey, page)
             else -> TranslatePanelKt.TranslatePanel(
-                LaunchScope(rememberCoroutineScope()), Callback { page.intValue = 0; kotlin.Unit }, Composer(currentComposer), 0
+                LaunchScope(rememberCoroutineScope()), { _: Any? -> page.intValue = 0; kotlin.Unit }, Composer(currentComposer), 0
             )
         }
     }
@@ -126,7 +126,7 @@ class ActivityContent(val kind: Int, val activity: MainActivity) : ScreenContent
     @Composable
     fun InputField(text: String, onText: (String) -> kotlin.Unit) {
         val hint = activity.getString(R.string.Input_hint)
-        val onChange = OnValueChange { value ->
+        val onChange = { value: Any? ->
             onText(value as String)
             kotlin.Unit
         }

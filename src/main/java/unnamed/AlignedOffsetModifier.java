@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AlignedOffsetModifier implements Callback3 {
+import kotlin.jvm.functions.Function3;
+
+
+
+public final class AlignedOffsetModifier implements Function3<Object, Object, Object, Object> {
     public final float xOffset;
     public final DensityInfo density;
     public final float yOffset;

@@ -6,11 +6,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.node.ObserverModifierNode;
+
+
 /**
  * Draws the content, then a shimmer gradient sweeping diagonally over it, shaped by the outline.
  * The outline is cached per size, layout direction and shape.
  */
-public final class AnimatedBrushNode extends BaseListener implements DrawNode, PositionAwareNode, ReadObserverNode, CacheListener {
+public final class AnimatedBrushNode extends BaseListener implements DrawNode, PositionAwareNode, ObserverModifierNode, CacheListener {
     public ShimmerState state;
     public long color;
     public OutlineShape shape;
@@ -136,7 +140,7 @@ public final class AnimatedBrushNode extends BaseListener implements DrawNode, P
                 scope.drawRect(brush, topLeft, GeometryUtils.sizeOf(rect), 1.0F, FillStyle.INSTANCE, 3);
             } else if (painter instanceof RoundedOutline) {
                 RoundedOutline painter2 = (RoundedOutline) painter;
-                GraphicsPath path = painter2.path;
+                Path path = painter2.path;
                 if (path == null) {
                     RoundedBox rect = painter2.roundRect;
                     float top = rect.top;
@@ -153,7 +157,7 @@ public final class AnimatedBrushNode extends BaseListener implements DrawNode, P
                 }
             } else if (painter instanceof PathOutline) {
                 PathOutline painter2 = (PathOutline) painter;
-                GraphicsPath path = painter2.path;
+                Path path = painter2.path;
                 scope.drawPath(path, brush, 1.0F, FillStyle.INSTANCE, 3);
             } else {
                 ErrorHandler.throwUnreachable();

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+
+
 /** A rounded, clickable button (surface colour) whose label is a composable lambda. */
 public final class Buttons {
-    public static void button(Action onClick, Modifier2 modifier, Action onLongClick, boolean enabledDefault,
+    public static void button(Function0 onClick, Modifier2 modifier, Function0 onLongClick, boolean enabledDefault,
             Object colors, Object border, Object interactionSource, ChipStyle style, Object label,
             ComposeContext composer, int changed, int changed1, int defaults) {
         ComposeBridgeKt.BridgeButton(Chips.action(onClick), onLongClick == null ? null : Chips.action(onLongClick),

@@ -10,7 +10,7 @@ public final class CanvasLayout {
     }
 
     /** Compose's Canvas; draw gets the DrawScope as a DrawCanvas. */
-    public static void canvas(Modifier2 modifier, UnaryFunction draw, ComposeContext composer, int changed) {
+    public static void canvas(Modifier2 modifier, Function1 draw, ComposeContext composer, int changed) {
         Function1<DrawScope, kotlin.Unit> onDraw = scope -> {
             draw.invoke(new DrawCanvas(scope));
             return kotlin.Unit.INSTANCE;

@@ -4,6 +4,9 @@ import android.content.res.Configuration;
 
 import java.util.Collection;
 
+import kotlin.jvm.functions.Function1;
+
+
 /**
  * Widths are in dp. QUARTER_TURN is π/2 radians.
  */
@@ -250,7 +253,7 @@ public abstract class CircularIndicator {
                 composer.updateRememberedValue(newDrawer);
                 drawer = newDrawer;
             }
-            CanvasLayout.canvas(composed, (UnaryFunction) drawer, composer, 0);
+            CanvasLayout.canvas(composed, (Function1) drawer, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

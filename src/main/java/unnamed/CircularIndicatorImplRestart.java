@@ -2,8 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+
 /** Recomposes CircularIndicatorImpl with the arguments of its last call. */
-public final class CircularIndicatorImplRestart implements Callback2 {
+public final class CircularIndicatorImplRestart implements Function2<Object, Object, Object> {
     public final IndicatorState state;
     public final long headColor;
     public final long trackColor;
@@ -28,6 +32,6 @@ public final class CircularIndicatorImplRestart implements Callback2 {
     public Object invoke(Object composer, Object flags) {
         CircularIndicator.CircularIndicatorImpl(state, headColor, trackColor, backgroundColor, modifier, strokeWidth, trackWidth,
                 (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+
 /** Recomposes CircularIndicator with the arguments of its last call. */
-public final class CircularIndicatorRestart implements Callback2 {
+public final class CircularIndicatorRestart implements Function2<Object, Object, Object> {
     public final IndicatorState state;
     public final Modifier2 modifier;
     public final long headColor;
@@ -24,6 +28,6 @@ public final class CircularIndicatorRestart implements Callback2 {
     public Object invoke(Object composer, Object flags) {
         CircularIndicator.CircularIndicator(state, modifier, headColor, trackColor, backgroundColor, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

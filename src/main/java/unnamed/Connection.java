@@ -4,6 +4,9 @@ import java.io.IOException;
 
 import okhttp3.internal.http2.ErrorCode;
 
+import okio.AsyncTimeout;
+
+
 /**
  * One stream of a multiplexed connection: its reading side (source), its sending side (sink), its
  * read timeout and its error state. Guarded by its own monitor.
@@ -11,7 +14,7 @@ import okhttp3.internal.http2.ErrorCode;
 public final class Connection {
     public final int streamId;
     public final ProtocolConnection connection;
-    public final Timeout readTimeout = new Timeout();
+    public final AsyncTimeout readTimeout = new AsyncTimeout();
     public final HttpConnection sink = new HttpConnection();
     public final WindowCounter readBytes = new WindowCounter();
     public StreamSource source;

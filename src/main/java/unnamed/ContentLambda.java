@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ContentLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+
+
+public final class ContentLambda implements Function2<Object, Object, Object> {
    public final Scope scope;
    public final Colors colors;
    public final Modifier2 contentPadding;
@@ -28,6 +33,6 @@ public final class ContentLambda implements Function2 {
       // The change flags come from a fixed constant, not from the caller.
       int changed = ComposeFlags.update(100663729);
       ContentRenderer.render(scope, colors, contentPadding, shape, border, this.elevation, textStyle, this.background, composer, changed);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resumes a coroutine with the value it is given.
  */
-public final class ContinuationResumer implements UnaryFunction {
+public final class ContinuationResumer implements Function1<Object, Object> {
     public final Continuation continuation;
     public final int kind;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Kind 10: builds the node's outline for the scope's size and direction into ref. */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements Function0<Object> {
     public final ValueRef ref;
     public final AnimatedBrushNode node;
     public final ContentDrawer scope;
@@ -20,6 +21,6 @@ public final class DeferredAction implements Function0 {
     public Object invoke() {
         DensityInfo density = (DensityInfo) FileHashUtils.currentValueOf(node, UiLocals.densityLocal);
         ref.value = node.shape.createOutline(scope.canvasScope.size(), scope.getLayoutDirection(), density);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

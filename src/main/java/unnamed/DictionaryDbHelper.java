@@ -1,10 +1,5 @@
 package unnamed;
 
-import com.google.gson.internal.ObjectConstructor;
-import java.util.concurrent.Executor;
-import kotlin.Lazy;
-import okio.Sink;
-import okio.Source;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -42,6 +37,14 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
+import java.util.concurrent.Executor;
+
+import com.google.gson.internal.ObjectConstructor;
+
+import kotlin.Lazy;
+
+import okio.Sink;
+import okio.Source;
 
 /**
  * Multi-purpose holder whose behaviour is selected by {@link #kind}; the {@code Context}

@@ -1,12 +1,19 @@
 package unnamed;
 
-/** The keyboard's Done action: hides the keyboard and hands the entered text to onValueChange. */
-public final class DoneLambda implements OnValueChange {
-    public final KeyboardController keyboardController;
-    public final OnValueChange onValueChange;
-    public final MutableValue textState;
+import androidx.compose.runtime.MutableState;
 
-    public DoneLambda(KeyboardController keyboardController, OnValueChange onValueChange, MutableValue textState) {
+import kotlin.jvm.functions.Function1;
+
+
+
+
+/** The keyboard's Done action: hides the keyboard and hands the entered text to onValueChange. */
+public final class DoneLambda implements Function1<Object, Object> {
+    public final KeyboardController keyboardController;
+    public final Function1 onValueChange;
+    public final MutableState textState;
+
+    public DoneLambda(KeyboardController keyboardController, Function1 onValueChange, MutableState textState) {
         this.keyboardController = keyboardController;
         this.onValueChange = onValueChange;
         this.textState = textState;

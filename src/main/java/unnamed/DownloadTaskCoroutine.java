@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
@@ -24,14 +23,18 @@ import java.util.zip.ZipInputStream;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class runs four tasks chosen by selector. 0 switches to Display mode, 1 downloads and
  * unzips, 2 opens a text classification session, and 3 resets progress. The payload type must
  * match the selector, or the cast fails.
  */
-public final class DownloadTaskCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int selector;
     public final Object payload;
 
@@ -81,7 +84,7 @@ public final class DownloadTaskCoroutine extends SuspendLambda implements Functi
         Object payload = this.payload;
         switch (selector) {
             case 0:
-                return new DownloadTaskCoroutine((DisplayStateParams) payload, completion, 0);
+                return new DownloadTaskCoroutine((State) payload, completion, 0);
             case 1:
                 return new DownloadTaskCoroutine((DownloadParams) payload, completion, 1);
             case 2:
@@ -99,7 +102,7 @@ public final class DownloadTaskCoroutine extends SuspendLambda implements Functi
         switch (selector) {
             case 0: {
                 CoroutineUtils.throwOnFailure(result);
-                DisplayStateParams displayStateParams = (DisplayStateParams) payload;
+                State displayStateParams = (State) payload;
                 ((DisplayState) displayStateParams.getValue()).displayMode.setValue(DisplayMode.Display);
                 return unit;
             }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
+
 /** A drawer's open state. */
 public final class DrawerModel {
-    public final MutableValue open;
+    public final MutableState open;
 
-    public DrawerModel(MutableValue open) {
+    public DrawerModel(MutableState open) {
         this.open = open;
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class FetchContinuation extends SuspendStep {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+
+
+public final class FetchContinuation extends ContinuationImpl {
     public final FetchOperator owner;
     public StepValue first;
     public StepValue second;
     public Object savedValue;
     public int savedLabel;
 
-    public FetchContinuation(FetchOperator operator, SuspendStep completion) {
+    public FetchContinuation(FetchOperator operator, ContinuationImpl completion) {
         super(completion);
         this.owner = operator;
     }

@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+
+
 /** Recomposes TextInputs.TextInputField with the arguments of its last call. */
-public final class FieldRestartLambda implements Callback2 {
+public final class FieldRestartLambda implements Function2<Object, Object, Object> {
     public final Modifier2 modifier;
     public final String text;
     public final String label;
     public final String placeholder;
-    public final OnValueChange onValueChange;
-    public final Action node;
+    public final Function1 onValueChange;
+    public final Function0 node;
     public final long state;
     public final ChipStyle style;
     public final int changed;
 
     public FieldRestartLambda(Modifier2 modifier, String text, String label, String placeholder,
-            OnValueChange onValueChange, Action node, long state, ChipStyle style, int changed) {
+            Function1 onValueChange, Function0 node, long state, ChipStyle style, int changed) {
         this.modifier = modifier;
         this.text = text;
         this.label = label;

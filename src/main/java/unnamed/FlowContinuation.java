@@ -1,15 +1,22 @@
 package unnamed;
 
-public final class FlowContinuation extends SuspendStep {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+
+
+
+public final class FlowContinuation extends ContinuationImpl {
     public final FlowOperator owner;
-    public FlowSink scope;
+    public FlowCollector scope;
     public Object result;
     public Object savedValue;
     public int savedLabel;
     public int savedIndex;
     public int savedBits;
 
-    public FlowContinuation(FlowOperator operator, SuspendStep completion) {
+    public FlowContinuation(FlowOperator operator, ContinuationImpl completion) {
         super(completion);
         this.owner = operator;
     }

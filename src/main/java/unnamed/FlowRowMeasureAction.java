@@ -3,11 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+
 /**
  * sizes must hold at least as many entries as placeables; each placeable takes its main-axis size
  * from the matching index.
  */
-public final class FlowRowMeasureAction implements Callback1 {
+public final class FlowRowMeasureAction implements Function1<Object, Object> {
     public final int[] sizes;
     public final int spacing;
     public final List measurables;
@@ -56,6 +60,6 @@ public final class FlowRowMeasureAction implements Callback1 {
             position += sizes[placeableIndex] + gap;
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
+
 /** Maps an item index to a value of items' element: through function, or (kind given) to no value. */
-public final class IndexedLookup implements Callback {
-    public final Callback function;
+public final class IndexedLookup implements Function1<Object, Object> {
+    public final Function1 function;
     public final int kind;
     public final List items;
 
-    public IndexedLookup(Callback function, List items) {
+    public IndexedLookup(Function1 function, List items) {
         this.function = function;
         this.kind = -1;
         this.items = items;

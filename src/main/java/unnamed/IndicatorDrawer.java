@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+
+
 /**
  * Draws the indicator's stops as dots along the round screen's edge: the strip's middle line is
  * the bottom of a circle as wide as the screen. Each dot sits on a background dot GAP_WIDTH
  * larger; the head, in its own colour, moves between the active stop and the next.
  */
-public final class IndicatorDrawer implements UnaryFunction {
+public final class IndicatorDrawer implements Function1<Object, Object> {
     public final float screenWidth;
     public final float strokeWidth;
     public final int count;
@@ -61,6 +66,6 @@ public final class IndicatorDrawer implements UnaryFunction {
             CircularIndicator.drawRotatedPoint(canvas, angle, radius, canvas.toPx(strokeWidth) / 2.0f + gap, backgroundColor, center);
             CircularIndicator.drawRotatedPoint(canvas, angle, radius, canvas.toPx(strokeWidth) / 2.0f, headColor, center);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

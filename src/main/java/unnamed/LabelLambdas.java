@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function3;
+
+
+
+
 /** A button label (row scope, composer, flags): the field's current text, or the placeholder. */
-public class LabelLambdas implements Callback3 {
+public class LabelLambdas implements Function3<Object, Object, Object, Object> {
     public final int kind;
-    public final MutableValue textState;
+    public final MutableState textState;
     public final String placeholder;
 
-    public LabelLambdas(int kind, MutableValue textState, String placeholder) {
+    public LabelLambdas(int kind, MutableState textState, String placeholder) {
         this.kind = kind;
         this.textState = textState;
         this.placeholder = placeholder;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A test on list entries against a target language. Kind 9, the one in use, matches entries
  * with the target's code; the kind is kept as given.
  */
-public final class LanguageMatcher implements Callback {
+public final class LanguageMatcher implements Function1<Object, Object> {
     public final int kind;
     public final Language target;
 

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Intent;
 
+import kotlin.jvm.functions.Function0;
+
+
 /** Launches the intent with the launcher (kind tells which input button built it). */
-public final class LaunchLambdas implements Action {
+public final class LaunchLambdas implements Function0<Object> {
     public final ResultLauncher launcher;
     public final Intent intent;
     public final int kind;

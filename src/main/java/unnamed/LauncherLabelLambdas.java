@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+
+
 /** A launcher button's label: the text, or the placeholder. */
-public class LauncherLabelLambdas implements Callback3 {
+public class LauncherLabelLambdas implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final String text;
     public final String placeholder;

@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+
+
 /** Recomposes the input launcher of its last call: kind 1 RemoteInputLauncher, else TextInputLauncher. */
-public final class LauncherRestartLambda implements Callback2 {
+public final class LauncherRestartLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final String label;
     public final String hint;
     public final String placeholder;
-    public final OnValueChange onValueChange;
-    public final Action onClick;
+    public final Function1 onValueChange;
+    public final Function0 onClick;
     public final ChipStyle style;
     public final long state;
     public final Modifier2 modifier;
@@ -16,7 +22,7 @@ public final class LauncherRestartLambda implements Callback2 {
     public final int kind;
 
     public LauncherRestartLambda(String text, String label, String hint, String placeholder,
-            OnValueChange onValueChange, Action onClick, ChipStyle style, long state, Modifier2 modifier, int changed,
+            Function1 onValueChange, Function0 onClick, ChipStyle style, long state, Modifier2 modifier, int changed,
             int defaults, int kind) {
         this.text = text;
         this.label = label;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LayoutDrawAction implements Callback1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+
+
+public final class LayoutDrawAction implements Function1<Object, Object> {
     public final PlacedItem layout;
     public final MeasurableItem measurer;
     public final MeasuringScope density;
@@ -22,6 +27,6 @@ public final class LayoutDrawAction implements Callback1 {
         PlacingScope drawScope = (PlacingScope) scope;
         LayoutDir direction = this.density.getLayoutDirection();
         BoxPlacement.placeInBox(drawScope, this.layout, this.measurer, direction, this.startIndex, this.endIndex, this.textStyle.alignment);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,27 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+
+
 /** A list item (item scope, index, composer, flags) showing element index of items. */
-public final class ListItemContent implements QuadFunction {
+public final class ListItemContent implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
-    public final DisplayStateParams snackbar;
+    public final State snackbar;
     public final DrawerModel drawer;
-    public final Callback1 content;
-    public final DisplayStateParams floatingAction;
-    public final DisplayStateParams bottomBar;
+    public final Function1 content;
+    public final State floatingAction;
+    public final State bottomBar;
     public final List destinations;
-    public final DisplayStateParams fab;
+    public final State fab;
     public final ThemeColors colors;
 
-    public ListItemContent(List items, DisplayStateParams snackbar, DrawerModel drawer, Callback1 content,
-            DisplayStateParams floatingAction, DisplayStateParams bottomBar, List destinations, DisplayStateParams fab,
+    public ListItemContent(List items, State snackbar, DrawerModel drawer, Function1 content,
+            State floatingAction, State bottomBar, List destinations, State fab,
             ThemeColors colors) {
         this.items = items;
         this.snackbar = snackbar;

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
+
 /** A list's content: one text item per element of items. */
-public final class ListItemsLambda implements Callback {
+public final class ListItemsLambda implements Function1<Object, Object> {
     public final int kind;
     public final List items;
     public final InputController inputController;

@@ -9,6 +9,9 @@ import com.fenrito.weartranslator.presentation.MainActivity;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Unit;
+
+
 /**
  * Runs one MainActivity action chosen by index. 0 swaps languages, 1 returns the preferences, 2
  * and 3 pick the source or target language, 4 speaks the pending text, and any other value speaks
@@ -27,7 +30,7 @@ public final class MainActivityCallback implements Task {
 
     public final Object run() {
         int i = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:

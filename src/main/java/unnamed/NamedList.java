@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+
 /**
- * Marker that combines List with MappedMarker and declares no methods of its own.
+ * Marker that combines List with KMappedMarker and declares no methods of its own.
  */
-public interface NamedList extends List, MappedMarker {
+public interface NamedList extends List, KMappedMarker {
 }

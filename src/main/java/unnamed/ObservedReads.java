@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ObserverModifierNode;
 import androidx.compose.ui.node.ObserverModifierNodeKt;
 
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ public final class ObservedReads {
     }
 
     /** Runs block; a later change of any state it read calls node.onObservedReadsChanged. */
-    public static <T extends BaseListener & ReadObserverNode> void observe(T node, Function0 block) {
+    public static <T extends BaseListener & ObserverModifierNode> void observe(T node, Function0 block) {
         ObserverModifierNodeKt.observeReads(node, block);
     }
 }

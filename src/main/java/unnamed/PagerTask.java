@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 2: stops the pager's running scroll. */
-public final class PagerTask extends SuspendLambda implements Function2 {
+public final class PagerTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PagerController state;
     public final int kind;
 
@@ -28,6 +30,6 @@ public final class PagerTask extends SuspendLambda implements Function2 {
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         state.stopScroll();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

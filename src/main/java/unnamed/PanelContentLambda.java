@@ -12,13 +12,22 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+
+
 /**
  * TranslatePanel's content. As the scaffold content (scope, padding, composer, flags) it shows a
  * list; as that list's content it adds three items, each a copy of this with its part set; as an
  * item (scope, composer, flags) it shows its part: 0 the text entry, 1 the translate button, 2 the
  * result. As an action it starts an online translation of the entered text.
  */
-public final class PanelContentLambda implements QuadFunction, Callback, Callback3, Action {
+public final class PanelContentLambda implements Function4<Object, Object, Object, Object, Object>, Function1<Object, Object>, Function3<Object, Object, Object, Object>, Function0<Object> {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     public final Scope scope;
     public final ColumnState columnState;
@@ -29,21 +38,21 @@ public final class PanelContentLambda implements QuadFunction, Callback, Callbac
     public final LaunchScope coroutineScope;
     /** Numbers the requests; only the latest one's result is shown. */
     public final IntCell counter;
-    public final MutableValue textState;
-    public final MutableValue resultState;
-    public final MutableValue isTranslating;
+    public final MutableState textState;
+    public final MutableState resultState;
+    public final MutableState isTranslating;
     public final int part;
 
     public PanelContentLambda(Scope scope, ColumnState columnState, Context context, InputController inputController,
-            RememberedState failed, LaunchScope coroutineScope, IntCell counter, MutableValue textState,
-            MutableValue resultState, MutableValue isTranslating) {
+            RememberedState failed, LaunchScope coroutineScope, IntCell counter, MutableState textState,
+            MutableState resultState, MutableState isTranslating) {
         this(scope, columnState, context, inputController, failed, coroutineScope, counter, textState, resultState,
                 isTranslating, -1);
     }
 
     private PanelContentLambda(Scope scope, ColumnState columnState, Context context, InputController inputController,
-            RememberedState failed, LaunchScope coroutineScope, IntCell counter, MutableValue textState,
-            MutableValue resultState, MutableValue isTranslating, int part) {
+            RememberedState failed, LaunchScope coroutineScope, IntCell counter, MutableState textState,
+            MutableState resultState, MutableState isTranslating, int part) {
         this.scope = scope;
         this.columnState = columnState;
         this.context = context;
@@ -79,7 +88,7 @@ public final class PanelContentLambda implements QuadFunction, Callback, Callbac
         Composer composer = (Composer) composerArg;
         if (part == 0) {
             String text = (String) textState.getValue();
-            OnValueChange setText = new ValueLambdas(0, null, textState);
+            Function1 setText = new ValueLambdas(0, null, textState);
             String hint = context.getString(R.string.Enter_text);
             composer.startReplaceGroup(useWearInput() ? -1020365433 : -1020365434);
             if (useWearInput()) {

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class PathOutline extends ShapeOutline {
-    public final GraphicsPath path;
+import androidx.compose.ui.graphics.Path;
 
-    public PathOutline(GraphicsPath path) {
+
+
+public final class PathOutline extends ShapeOutline {
+    public final Path path;
+
+    public PathOutline(Path path) {
         this.path = path;
     }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+
+
 /** Kind 1: places the item at the origin. */
-public final class PlacementBlock implements Callback1 {
+public final class PlacementBlock implements Function1<Object, Object> {
     public final PlacedItem item;
     public final int kind;
 
@@ -13,6 +18,6 @@ public final class PlacementBlock implements Callback1 {
     @Override
     public Object invoke(Object scope) {
         PlacingScope.place((PlacingScope) scope, item, 0, 0);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+
+
 /**
  * Re-invokes render with the arguments captured at construction.
  */
-public final class RecomposeAction implements Callback2 {
+public final class RecomposeAction implements Function2<Object, Object, Object> {
     public final RangeRenderer renderer;
     public final Task stateProvider;
     public final Colors leadingContent;
@@ -32,6 +37,6 @@ public final class RecomposeAction implements Callback2 {
         int changed = Hash.updateFlags(this.flags | 1);
         this.renderer.render(this.stateProvider, this.leadingContent, this.trailingContent, this.scrollState,
             this.startOffset, this.endOffset, c, changed);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

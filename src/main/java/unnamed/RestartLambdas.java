@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+
+
 /** Recomposes TextInputs.TitleText with the arguments of its last call. */
-public final class RestartLambdas implements Callback2 {
+public final class RestartLambdas implements Function2<Object, Object, Object> {
     public final Modifier2 modifier;
     public final int changed;
     public final int kind;

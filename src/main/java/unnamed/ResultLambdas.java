@@ -6,15 +6,18 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResult;
 
+import kotlin.jvm.functions.Function1;
+
+
 /**
  * Hands the text an input activity returned to onValueChange: kind 0 reads the remote input
  * "text_input_key", kind 1 TextInputActivity's "input_result". Cancelled results are ignored.
  */
-public final class ResultLambdas implements OnValueChange {
-    public final OnValueChange onValueChange;
+public final class ResultLambdas implements Function1<Object, Object> {
+    public final Function1 onValueChange;
     public final int kind;
 
-    public ResultLambdas(OnValueChange onValueChange, int kind) {
+    public ResultLambdas(Function1 onValueChange, int kind) {
         this.onValueChange = onValueChange;
         this.kind = kind;
     }

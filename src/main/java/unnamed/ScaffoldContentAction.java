@@ -2,21 +2,28 @@ package unnamed;
 
 import java.util.List;
 
-public final class ScaffoldContentAction implements Callback1 {
-    public final DisplayStateParams topBar;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+
+
+public final class ScaffoldContentAction implements Function1<Object, Object> {
+    public final State topBar;
     public final boolean expanded;
-    public final DisplayStateParams navigation;
+    public final State navigation;
     public final DrawerModel drawerState;
-    public final ValueState itemsProvider;
-    public final DisplayStateParams snackbar;
-    public final Callback1 content;
-    public final DisplayStateParams floatingAction;
-    public final DisplayStateParams bottomBar;
+    public final State itemsProvider;
+    public final State snackbar;
+    public final Function1 content;
+    public final State floatingAction;
+    public final State bottomBar;
     public final List destinations;
-    public final DisplayStateParams fab;
+    public final State fab;
     public final ThemeColors colors;
 
-    public ScaffoldContentAction(DisplayStateParams topBar, boolean expanded, DisplayStateParams navigation, DrawerModel drawerState, ValueState itemsProvider, DisplayStateParams snackbar, Callback1 content, DisplayStateParams floatingAction, DisplayStateParams bottomBar, List destinations, DisplayStateParams fab, ThemeColors colors) {
+    public ScaffoldContentAction(State topBar, boolean expanded, State navigation, DrawerModel drawerState, State itemsProvider, State snackbar, Function1 content, State floatingAction, State bottomBar, List destinations, State fab, ThemeColors colors) {
         this.topBar = topBar;
         this.expanded = expanded;
         this.navigation = navigation;
@@ -47,6 +54,6 @@ public final class ScaffoldContentAction implements Callback1 {
             new IndexedLookup(3, items),
             new Colors(144423319, true, new ListItemContent(items, this.snackbar, this.drawerState, this.content, this.floatingAction, this.bottomBar, this.destinations, this.fab, this.colors)));
         LazyItemsScope.addItem(scope2, StaticContents.footer);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+
+
 /**
  * Kind 25: told the remaining offset of a fling started by owner in session. The pager here has
  * no target page to move, so nothing follows from it.
  */
-public final class ScopedCallback implements Callback1 {
+public final class ScopedCallback implements Function1<Object, Object> {
     public final int kind;
     public final Object owner;
     public final Object session;
@@ -17,6 +22,6 @@ public final class ScopedCallback implements Callback1 {
 
     @Override
     public Object invoke(Object remaining) {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+
 /**
  * Body lambda for three list screens chosen by switchIndex: 0 shows a text pair, 1 shows scoped
  * items, and any other value shows an item list.
  */
-public final class ScreenBuilder implements QuadFunction {
+public final class ScreenBuilder implements Function4<Object, Object, Object, Object, Object> {
     public final int switchIndex;
     public final Object arg2;
     public final Scope scope;
@@ -27,7 +32,7 @@ public final class ScreenBuilder implements QuadFunction {
 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int index = this.switchIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         Object second = this.arg2;
         Object first = this.arg1;
@@ -60,7 +65,7 @@ public final class ScreenBuilder implements QuadFunction {
                         remembered = new TextPairLambda(1, firstText, secondText);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback onClick = (Callback) remembered;
+                    Function1 onClick = (Function1) remembered;
                     // Shifting left by 3 and masking with 896 (0x380) moves padding's bits from
                     // 0x70 into the slot for the third argument.
                     ListColumn.render(null, listScope, padding, arrangement, null, false, null, columnState, onClick, composer, (changed << 3 & 896) | 0x36000, 0);
@@ -90,7 +95,7 @@ public final class ScreenBuilder implements QuadFunction {
                         remembered = new ScopedItemsLambda(listScope, launchScope, inputController, 8);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback onClick = (Callback) remembered;
+                    Function1 onClick = (Function1) remembered;
                     ListColumn.render(null, listScope, padding, arrangement, null, false, null, columnState, onClick, composer, (changed << 3 & 896) | 0x36000, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -118,7 +123,7 @@ public final class ScreenBuilder implements QuadFunction {
                         remembered = new ListItemsLambda(11, items, inputController);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback onClick = (Callback) remembered;
+                    Function1 onClick = (Function1) remembered;
                     ListColumn.render(null, listScope, padding, arrangement, null, false, null, columnState, onClick, composer, (changed << 3 & 896) | 0x36000, 0);
                 } else {
                     composer.skipToGroupEnd();

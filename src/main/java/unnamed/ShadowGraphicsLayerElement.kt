@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
+
 class ShadowGraphicsLayerElement(
-    val shape: LayerShape,
+    val shape: Shape,
     val clip: Boolean,
     val ambientColor: Long,
     val spotColor: Long
@@ -13,15 +15,15 @@ class ShadowGraphicsLayerElement(
     }
 
     override fun update(o: BaseListener) {
-        val un1 = o as ShadowLayerNode
+        val node = o as ShadowLayerNode
         // The new block is always stored. While attached, it is also pushed to the coordinator's
         // layer so the change applies at once, unless no layer exists yet.
-        val a = LayerBlockLambda(20, this)
-        un1.layerBlock = a
-        if (un1.baseNode.isAttached) {
-            val y = NodeUtil.requireCoordinator(un1, 2).layerOwner
-            if (y != null) {
-                y.updateLayerBlock(a, true)
+        val block = LayerBlockLambda(20, this)
+        node.layerBlock = block
+        if (node.baseNode.isAttached) {
+            val layer = NodeUtil.requireCoordinator(node, 2).layerOwner
+            if (layer != null) {
+                layer.updateLayerBlock(block, true)
             }
         }
     }
@@ -39,26 +41,26 @@ class ShadowGraphicsLayerElement(
         if (this === other) {
             return true
         }
-        val jf: ShadowGraphicsLayerElement?
+        val element: ShadowGraphicsLayerElement?
         if (other is ShadowGraphicsLayerElement) {
-            jf = other
+            element = other
         } else {
-            jf = null
+            element = null
         }
 
-        if (jf == null) {
+        if (element == null) {
             return false
         }
 
         if (!DpUtil.equal(3.0f, 3.0f) ||
-            shape != jf.shape ||
-            clip != jf.clip ||
-            !ColorUtil.equal(ambientColor, jf.ambientColor)) {
+            shape != element.shape ||
+            clip != element.clip ||
+            !ColorUtil.equal(ambientColor, element.ambientColor)) {
             return false
         }
 
         // Colors compare through ColorUtil rather than as raw longs.
-        return ColorUtil.equal(spotColor, jf.spotColor)
+        return ColorUtil.equal(spotColor, element.spotColor)
     }
 
     override fun toString(): String {

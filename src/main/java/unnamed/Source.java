@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.Closeable;
 
+import okio.AsyncTimeout;
+
+
 /**
  * A stream of bytes: read moves up to byteCount bytes into sink and returns how many, or -1 at
  * the end.
@@ -9,7 +12,7 @@ import java.io.Closeable;
 public interface Source extends Closeable {
     long read(long byteCount, Buffer sink);
 
-    Timeout timeout();
+    AsyncTimeout timeout();
 
     @Override
     void close();

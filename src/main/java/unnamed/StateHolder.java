@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * A real Compose snapshot state holding one value: composables that read it recompose when it
  * changes.
  */
-public class StateHolder implements MutableState<Object>, MutableValue {
+public class StateHolder implements MutableState<Object> {
     private final MutableState<Object> state;
 
     public StateHolder(Object value) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateValue implements ReadableState, EnabledState {
+import androidx.compose.runtime.State;
+
+
+
+public final class StateValue implements State<Object>, EnabledState {
     public final StateEntry state;
 
     public StateValue(StateEntry state) {

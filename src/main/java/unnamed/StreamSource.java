@@ -5,6 +5,9 @@ import java.io.InterruptedIOException;
 import java.util.Objects;
 import java.util.TimeZone;
 
+import okio.AsyncTimeout;
+
+
 /**
  * Reads a Connection's incoming data out of readBuffer. The closed flag and the buffers are
  * guarded by the Connection's monitor, which read waits on and close notifies.
@@ -26,7 +29,7 @@ public final class StreamSource implements Source {
    }
 
    @Override
-   public final Timeout timeout() {
+   public final AsyncTimeout timeout() {
       return source.readTimeout;
    }
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+
+
 /**
- * A SuspendStep that completes into a ResumeTarget.
+ * A ContinuationImpl that completes into a Continuation.
  */
-public abstract class SuspendFrame extends SuspendStep {
-    public SuspendFrame(ResumeTarget completion) {
+public abstract class SuspendFrame extends ContinuationImpl {
+    public SuspendFrame(Continuation completion) {
         super(completion);
     }
 }

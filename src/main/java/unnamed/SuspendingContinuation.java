@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+
+
 public final class SuspendingContinuation extends SuspendFrame {
     public Object result;
     public int label;
 
-    public SuspendingContinuation(ResumeTarget continuation) {
+    public SuspendingContinuation(Continuation continuation) {
         super(continuation);
     }
 

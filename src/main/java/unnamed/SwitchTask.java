@@ -15,6 +15,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+
+
 /**
  * Runs one of many small jobs chosen by selector. The payload must have the type the chosen case
  * casts it to, or a ClassCastException is thrown. Any selector outside 0 to 28 falls to the
@@ -40,7 +43,7 @@ public final class SwitchTask implements Task {
                 return activationActivity.getSharedPreferences("app_settings", 0);
             case 1:
                 HandleReleaser.release((ReleasableHandle) this.payload);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return ((ValueSource) this.payload).readValue();
             case 3:
@@ -69,13 +72,13 @@ public final class SwitchTask implements Task {
                 break;
             case 10:
                 ((ClosableResource) this.payload).close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 AccessibilityStateObserver observer = (AccessibilityStateObserver) this.payload;
                 AccessibilityManager accessibilityManager = observer.accessibilityManager;
                 accessibilityManager.removeTouchExplorationStateChangeListener(observer);
                 accessibilityManager.removeAccessibilityStateChangeListener(observer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 FloatSource floatSource = (FloatSource) this.payload;
                 Float g = floatSource.state.floatOrNull();
@@ -92,7 +95,7 @@ public final class SwitchTask implements Task {
                 synchronized (ActiveFiles.lock) {
                     ActiveFiles.paths.remove(file.getAbsolutePath());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ScopeHolder scopeHolder = (ScopeHolder) this.payload;
                 JobScope jobScope = scopeHolder.scope;
@@ -103,7 +106,7 @@ public final class SwitchTask implements Task {
                 }
                 scopeHolder.scope = (JobScope) scopeHolder.scopeFactory.run();
                 scopeHolder.offset = 0.0f;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 return NodeUtils.resolve(((NodeWrapper) this.payload).controller);
             case 17:
@@ -188,7 +191,7 @@ public final class SwitchTask implements Task {
                     }
                     pendingList.clear();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ProtocolConnection connection = (ProtocolConnection) this.payload;
                 try {
@@ -199,7 +202,7 @@ public final class SwitchTask implements Task {
                     ProtocolErrorCode code = ProtocolErrorCode.PROTOCOL_ERROR;
                     connection.fail(code, code, e);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 return ContextWrappers.wrap(((ScopeSource) this.payload).context());
             case 20:

@@ -4,20 +4,21 @@ import android.content.Context
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.CoroutineContext
 
 class TextClassifierHelper2(
-    val scope: TaskContext,
+    val scope: CoroutineContext,
     val context: Context,
     val config: ClassifierConfig,
-    val volumeMap: LocaleSet?
+    val locales: LocaleSet?
 ) {
     var textClassifier: TextClassifier? = null
-    val textClassification = MutexLock()
-    val topAppBarBoundsDetector: StateHolder = CoroutineUtil.stateFlowOf(null)
+    val lock = MutexLock()
+    val cachedResult: StateHolder = CoroutineUtil.stateFlowOf(null)
     val mItemMap = Any()
 
     fun getLocaleList(): LocaleList {
-        val d = volumeMap
+        val d = locales
         if (d != null) {
             val locales = d.map { it.platformLocale }.toTypedArray()
             return LocaleList(*locales)
@@ -32,9 +33,9 @@ class TextClassifierHelper2(
         if (sequence.length == 0 || TextRangeUtil.isCollapsed(l)) {
             return Unit
         }
-        val w1 = ClassifyTask(l, null, this, sequence)
-        val ka1 = ScopedTask(this, w1, null, 8)
-        return CoroutineUtil.withContext(scope, ka1)
+        val task = ClassifyTask(l, null, this, sequence)
+        val scopedTask = ScopedTask(this, task, null, 8)
+        return CoroutineUtil.withContext(scope, scopedTask)
     }
 
     companion object {
@@ -46,8 +47,8 @@ class TextClassifierHelper2(
             range: Long,
             classifier: TextClassifier
         ) {
-            val results = helper.topAppBarBoundsDetector
-            val lock = helper.textClassification
+            val results = helper.cachedResult
+            val lock = helper.lock
 
             // The lock covers only the cache read and the store, never the classifier call. Two
             // concurrent calls with the same text can both classify, and the later store wins.

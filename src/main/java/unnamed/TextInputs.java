@@ -7,6 +7,13 @@ import android.os.Parcelable;
 
 import com.fenrito.weartranslator.presentation.TextInputActivity;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+
+
 public abstract class TextInputs {
 
     /**
@@ -14,7 +21,7 @@ public abstract class TextInputs {
      * and only takes focus and keyboard input.
      */
     public static final void TextInputField(Modifier2 modifier, String text, String label, String placeholder,
-            OnValueChange onValueChange, Action node, long state, ChipStyle style, Composer composer, int changed) {
+            Function1 onValueChange, Function0 node, long state, ChipStyle style, Composer composer, int changed) {
         text.getClass();
         onValueChange.getClass();
         composer.startRestartGroup(1058683814);
@@ -62,7 +69,7 @@ public abstract class TextInputs {
                 remembered = StateFactory.mutableStateOf(text);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue textState = (MutableValue) remembered;
+            MutableState textState = (MutableState) remembered;
             Object focus = composer.rememberedValue();
             if (focus == empty) {
                 focus = new FocusRequester();
@@ -85,7 +92,7 @@ public abstract class TextInputs {
                 done = new DoneLambda(keyboardController, onValueChange, textState);
                 composer.updateRememberedValue(done);
             }
-            OnValueChange onDone = (OnValueChange) done;
+            Function1 onDone = (Function1) done;
             KeyboardActions keyboardActions = new KeyboardActions(onDone, 62);
             boolean valueChangeChanged = valueChangeBits == 16384;
             Object update = composer.rememberedValue();
@@ -93,7 +100,7 @@ public abstract class TextInputs {
                 update = new ValueLambdas(7, onValueChange, textState);
                 composer.updateRememberedValue(update);
             }
-            TextFields.basicTextField(value, (OnValueChange) update, fieldModifier, false, null, keyboardOptions,
+            TextFields.basicTextField(value, (Function1) update, fieldModifier, false, null, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, null, null, null, composer, 102236160, 0, 65080);
             boolean keyboardChanged1 = composer.changed(keyboardController);
             Object click = composer.rememberedValue();
@@ -101,7 +108,7 @@ public abstract class TextInputs {
                 click = new FocusLambdas(focusRequester, keyboardController, 0);
                 composer.updateRememberedValue(click);
             }
-            Action requestFocus = (Action) click;
+            Function0 requestFocus = (Function0) click;
             // An empty label gives a plain button. Otherwise a chip shows the label over a solid
             // color background.
             if (label.length() == 0) {
@@ -170,7 +177,7 @@ public abstract class TextInputs {
                 draw = new DrawLambdas(15);
                 composer.updateRememberedValue(draw);
             }
-            Drawing.canvas(canvasModifier, (OnValueChange) draw, composer, 54);
+            Drawing.canvas(canvasModifier, (Function1) draw, composer, 54);
             long indicatorColor = Palette.accent;
             ProgressIndicators.circular(SizeModifiers.size(base, 22.0F), indicatorColor, 3.0F, 0L, 0, 0.0F, composer,
                     438);
@@ -190,7 +197,7 @@ public abstract class TextInputs {
      * TextInputActivity for a result, passing the hint and the current text.
      */
     public static final void TextInputLauncher(String text, String label, String hint, String placeholder,
-            OnValueChange onValueChange, Action onClick, ChipStyle style, long state, Modifier2 modifier,
+            Function1 onValueChange, Function0 onClick, ChipStyle style, long state, Modifier2 modifier,
             Composer composer, int changed, int defaults) {
         text.getClass();
         onValueChange.getClass();
@@ -216,7 +223,7 @@ public abstract class TextInputs {
         // instead.
         int clickDefault = defaults & 0x20;
         int dirty3;
-        Action currentOnClick;
+        Function0 currentOnClick;
         if (clickDefault != 0) {
             dirty3 = dirty2 | 0x30000;
             currentOnClick = onClick;
@@ -241,7 +248,7 @@ public abstract class TextInputs {
                     action = new ActionLambdas(7);
                     composer.updateRememberedValue(action);
                 }
-                currentOnClick = (Action) action;
+                currentOnClick = (Function0) action;
             }
             Context context = (Context) composer.consume(AndroidLocals.context);
             if (DeviceInput.isSupported(context)) {
@@ -275,7 +282,7 @@ public abstract class TextInputs {
                 handler = new ResultLambdas(onValueChange, 1);
                 composer.updateRememberedValue(handler);
             }
-            ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (OnValueChange) handler, composer);
+            ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Function1) handler, composer);
             Intent intent = new Intent(context, TextInputActivity.class);
             intent.putExtra("hint_text", hint);
             intent.putExtra("default_text", text);
@@ -287,7 +294,7 @@ public abstract class TextInputs {
                     launch = new LaunchLambdas(launcher, intent, 2);
                     composer.updateRememberedValue(launch);
                 }
-                Buttons.button((Action) launch, modifier, currentOnClick, false, null, null, null, style,
+                Buttons.button((Function0) launch, modifier, currentOnClick, false, null, null, null, style,
                         ComposableLambdas.composableLambda(103606949, new LauncherLabelLambdas(1, text, placeholder),
                                 composer),
                         composer, dirty4 >> 21 & 0x70 | dirty4 >> 9 & 0x380, dirty4 >> 18 & 0xe | 0x30, 1016);
@@ -301,7 +308,7 @@ public abstract class TextInputs {
                     launch = new LaunchLambdas(launcher, intent, 3);
                     composer.updateRememberedValue(launch);
                 }
-                Chips.chip((Action) launch,
+                Chips.chip((Function0) launch,
                         ComposableLambdas.composableLambda(-374613873, new TextLambdas(currentLabel, 7), composer),
                         modifier, currentOnClick, null, null, false, null, background, null, style,
                         ComposableLambdas.composableLambda(1596639261,
@@ -327,7 +334,7 @@ public abstract class TextInputs {
      * input action.
      */
     public static final void RemoteInputLauncher(String text, String label, String hint, String placeholder,
-            OnValueChange onValueChange, Action onClick, ChipStyle style, long state, Modifier2 modifier,
+            Function1 onValueChange, Function0 onClick, ChipStyle style, long state, Modifier2 modifier,
             Composer composer, int changed, int defaults) {
         text.getClass();
         onValueChange.getClass();
@@ -352,7 +359,7 @@ public abstract class TextInputs {
                 : dirty2 | (composer.changedInstance(onClick) ? 131072 : 65536))
                 | (composer.changedInstance(style) ? 1048576 : 524288)
                 | (composer.changed(modifier) ? 67108864 : 33554432);
-        Action currentOnClick;
+        Function0 currentOnClick;
         if (composer.shouldExecute(dirty3 & 1, (0x2492493 & dirty3) != 38347922)) {
             if (labelDefault != 0) {
                 currentLabel = "";
@@ -364,7 +371,7 @@ public abstract class TextInputs {
                     action = new ActionLambdas(7);
                     composer.updateRememberedValue(action);
                 }
-                currentOnClick = (Action) action;
+                currentOnClick = (Function0) action;
             } else {
                 currentOnClick = onClick;
             }
@@ -375,7 +382,7 @@ public abstract class TextInputs {
                 handler = new ResultLambdas(onValueChange, 0);
                 composer.updateRememberedValue(handler);
             }
-            ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (OnValueChange) handler, composer);
+            ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Function1) handler, composer);
             // A single RemoteInput keyed "text_input_key" carries the hint as its label.
             Intent intent = new Intent("android.support.wearable.input.action.REMOTE_INPUT");
             intent.putExtra("android.support.wearable.input.extra.REMOTE_INPUTS",
@@ -389,7 +396,7 @@ public abstract class TextInputs {
                     launch = new LaunchLambdas(launcher, intent, 0);
                     composer.updateRememberedValue(launch);
                 }
-                Buttons.button((Action) launch, modifier, currentOnClick, false, null, null, null, style,
+                Buttons.button((Function0) launch, modifier, currentOnClick, false, null, null, null, style,
                         ComposableLambdas.composableLambda(34168945, new LauncherLabelLambdas(0, text, placeholder),
                                 composer),
                         composer, dirty3 >> 21 & 0x70 | dirty3 >> 9 & 0x380, dirty3 >> 18 & 0xe | 0x30, 1016);
@@ -403,7 +410,7 @@ public abstract class TextInputs {
                     launch = new LaunchLambdas(launcher, intent, 1);
                     composer.updateRememberedValue(launch);
                 }
-                Chips.chip((Action) launch,
+                Chips.chip((Function0) launch,
                         ComposableLambdas.composableLambda(254495067, new TextLambdas(currentLabel, 5), composer),
                         modifier, currentOnClick, null, null, false, null, background, null, style,
                         ComposableLambdas.composableLambda(-982793751,

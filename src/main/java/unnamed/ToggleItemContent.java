@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function3;
+
+
+
+
 /** A list item (item scope, composer, flags) showing the navigation state's value while expanded. */
-public final class ToggleItemContent implements Callback3 {
+public final class ToggleItemContent implements Function3<Object, Object, Object, Object> {
     public final boolean expanded;
-    public final DisplayStateParams navigation;
+    public final State navigation;
     public final DrawerModel drawer;
 
-    public ToggleItemContent(boolean expanded, DisplayStateParams navigation, DrawerModel drawer) {
+    public ToggleItemContent(boolean expanded, State navigation, DrawerModel drawer) {
         this.expanded = expanded;
         this.navigation = navigation;
         this.drawer = drawer;

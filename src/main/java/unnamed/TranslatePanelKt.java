@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+
+
+
 public abstract class TranslatePanelKt {
     /**
      * Translation panel that keeps input text, result, a counter and a translating flag across
@@ -9,7 +15,7 @@ public abstract class TranslatePanelKt {
      */
     public static final void TranslatePanel(
             LaunchScope coroutineScope,
-            Callback callback,
+            Function1 callback,
             UiComposer composer,
             int i) {
         // getClass() throws NullPointerException at once for a null argument.
@@ -48,17 +54,17 @@ public abstract class TranslatePanelKt {
                         StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(textSlot);
             }
-            MutableValue
+            MutableState
                     textState =
-                    (MutableValue) textSlot;
+                    (MutableState) textSlot;
             Object resultSlot = composer.rememberedValue();
             if (resultSlot == empty) {
                 resultSlot =
                         StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(resultSlot);
             }
-            MutableValue resultState =
-                    (MutableValue) resultSlot;
+            MutableState resultState =
+                    (MutableState) resultSlot;
             Object counterSlot = composer.rememberedValue();
             if (counterSlot == empty) {
                 // The counter starts at 1.
@@ -73,7 +79,7 @@ public abstract class TranslatePanelKt {
                         StateFactory.mutableStateOf(false);
                 composer.updateRememberedValue(translatingSlot);
             }
-            MutableValue isTranslating = (MutableValue) translatingSlot;
+            MutableState isTranslating = (MutableState) translatingSlot;
             ScaffoldLayout.show(
                     scope,
                     ComposableLambdas.create(828495690, new HeaderLambda(scope, callback, isTranslating, 1), composer),

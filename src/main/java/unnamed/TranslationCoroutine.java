@@ -8,12 +8,16 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
+import androidx.compose.runtime.State;
+
+
 // Each stateIndex selects one of several suspend blocks that share this class.
-public final class TranslationCoroutine extends SuspendLambda implements Function2 {
+public final class TranslationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final Object firstArg;
     public final Object secondArg;
@@ -278,7 +282,7 @@ public final class TranslationCoroutine extends SuspendLambda implements Functio
             default: {
                 AutoTranslationConfig targetLanguageTag = (AutoTranslationConfig) p0;
                 CoroutineUtils.throwOnFailure(result);
-                DisplayStateParams displayStateParams = (DisplayStateParams) p2;
+                State displayStateParams = (State) p2;
                 // Launches only when the display flag is true, settings are enabled and the status
                 // is not UNSUPPORTED. The job runs in the scope from p1, not in the receiver.
                 if (((Boolean) displayStateParams.getValue()).booleanValue()) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+
+
 /**
  * Reports an engine's init status to TtsManager for that engine.
  */
-public final class TtsInitCallback implements UnaryFunction {
+public final class TtsInitCallback implements Function1<Object, Object> {
     public final TtsManager manager;
     public final int which;
     public final int kind;

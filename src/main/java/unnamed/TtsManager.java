@@ -11,6 +11,9 @@ import com.fenrito.weartranslator.presentation.MainActivity;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
+
+
 /**
  * Drives two TextToSpeech instances: which == 1 selects the primary one and any other value
  * selects the secondary one. Only one pending utterance is kept, shared by both engines.
@@ -55,7 +58,7 @@ public final class TtsManager {
      * The named engine package is used only when it is non-null and not blank. Otherwise the
      * platform default engine is created.
      */
-    public final TextToSpeech createTts(UnaryFunction onInitComplete) {
+    public final TextToSpeech createTts(Function1 onInitComplete) {
         if (engineName != null && !Null.isBlank(engineName)) {
             return new TextToSpeech(activity, new TtsInitListener(onInitComplete, 1), engineName);
         } else {

@@ -1,12 +1,19 @@
 package unnamed;
 
-/** A text field's value change: stores the text in the state and, if given, passes it on. */
-public final class ValueLambdas implements OnValueChange {
-    public final int kind;
-    public final OnValueChange onValueChange;
-    public final MutableValue textState;
+import androidx.compose.runtime.MutableState;
 
-    public ValueLambdas(int kind, OnValueChange onValueChange, MutableValue textState) {
+import kotlin.jvm.functions.Function1;
+
+
+
+
+/** A text field's value change: stores the text in the state and, if given, passes it on. */
+public final class ValueLambdas implements Function1<Object, Object> {
+    public final int kind;
+    public final Function1 onValueChange;
+    public final MutableState textState;
+
+    public ValueLambdas(int kind, Function1 onValueChange, MutableState textState) {
         this.kind = kind;
         this.onValueChange = onValueChange;
         this.textState = textState;

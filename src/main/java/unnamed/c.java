@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.gson.internal.ObjectConstructor;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -9,6 +8,8 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
+
+import com.google.gson.internal.ObjectConstructor;
 
 /** Creates an empty collection or map chosen by kind; f and n fail with a message (library piece). */
 public final class c implements ObjectConstructor {

@@ -1,9 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function3;
-
-/**
- * A three-argument function (Kotlin's Function3).
- */
-public interface Callback3 extends Function3<Object, Object, Object, Object> {
-}

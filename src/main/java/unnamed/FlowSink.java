@@ -1,9 +1,0 @@
-package unnamed;
-
-import kotlinx.coroutines.flow.FlowCollector;
-
-/**
- * Receives the values a flow emits.
- */
-public interface FlowSink extends FlowCollector<Object> {
-}

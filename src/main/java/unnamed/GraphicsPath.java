@@ -1,6 +1,0 @@
-package unnamed;
-
-import androidx.compose.ui.graphics.Path;
-
-public interface GraphicsPath extends Path {
-}
