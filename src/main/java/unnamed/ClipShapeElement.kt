@@ -6,10 +6,10 @@ internal class ClipShapeElement(
 ) : NodeElement() {
 
     override fun create(): BaseListener {
-        val jo1 = ClipShapeNode()
-        jo1.shape = shape
-        jo1.clip = clip
-        return jo1
+        val node = ClipShapeNode()
+        node.shape = shape
+        node.clip = clip
+        return node
     }
 
     /**
@@ -17,9 +17,9 @@ internal class ClipShapeElement(
      * the same.
      */
     override fun update(o: BaseListener) {
-        val jo1 = o as ClipShapeNode
-        jo1.shape = shape
-        jo1.clip = clip
+        val node = o as ClipShapeNode
+        node.shape = shape
+        node.clip = clip
     }
 
     /**
@@ -34,21 +34,21 @@ internal class ClipShapeElement(
         if (this === other) {
             return true
         }
-        val io1: ClipShapeElement?
+        val element: ClipShapeElement?
         if (other is ClipShapeElement) {
-            io1 = other
+            element = other
         } else {
-            io1 = null
+            element = null
         }
 
-        if (io1 == null) {
+        if (element == null) {
             return false
         }
 
-        if (shape != io1.shape) {
+        if (shape != element.shape) {
             return false
         }
 
-        return clip == io1.clip
+        return clip == element.clip
     }
 }

@@ -3,17 +3,17 @@ package unnamed
 class CornerRadiusElement(val radius: Float) : NodeElement() {
 
     override fun create(): BaseListener {
-        val js = CornerRadiusNode()
-        js.radius = radius
+        val node = CornerRadiusNode()
+        node.radius = radius
         // enabled is always true, so only radius ever differs between elements.
-        js.enabled = true
-        return js
+        node.enabled = true
+        return node
     }
 
     override fun update(o: BaseListener) {
-        val js = o as CornerRadiusNode
-        js.radius = radius
-        js.enabled = true
+        val node = o as CornerRadiusNode
+        node.radius = radius
+        node.enabled = true
     }
 
     override fun hashCode(): Int {
@@ -27,17 +27,17 @@ class CornerRadiusElement(val radius: Float) : NodeElement() {
         if (this === other) {
             return true
         }
-        val js: CornerRadiusElement?
+        val element: CornerRadiusElement?
         if (other is CornerRadiusElement) {
-            js = other
+            element = other
         } else {
-            js = null
+            element = null
         }
 
-        if (js == null) {
+        if (element == null) {
             return false
         }
 
-        return radius == js.radius
+        return radius == element.radius
     }
 }

@@ -17,20 +17,20 @@ class PointerInputElement(
      * of the same class replaces the old one without a restart.
      */
     override fun update(o: BaseListener) {
-        val no = o as PointerInputNode
+        val node = o as PointerInputNode
 
         var b = true
-        if (no.key1 != key) {
+        if (node.key1 != key) {
             b = false
         }
-        no.key1 = key
+        node.key1 = key
 
-        if (no.key2 != extraKey) {
+        if (node.key2 != extraKey) {
             b = false
         }
-        no.key2 = extraKey
+        node.key2 = extraKey
 
-        val eventHandler2 = no.handler
+        val eventHandler2 = node.handler
         val eventHandler3 = eventHandler
 
         if (eventHandler2.javaClass != eventHandler3.javaClass) {
@@ -38,10 +38,10 @@ class PointerInputElement(
         }
 
         if (!b) {
-            no.resetPointerInput()
+            node.resetPointerInput()
         }
 
-        no.handler = eventHandler3
+        node.handler = eventHandler3
     }
 
     override fun hashCode(): Int {
@@ -59,30 +59,30 @@ class PointerInputElement(
         if (this === other) {
             return true
         }
-        val e: PointerInputElement?
+        val element: PointerInputElement?
         if (other is PointerInputElement) {
-            e = other
+            element = other
         } else {
-            e = null
+            element = null
         }
 
-        if (e == null) {
+        if (element == null) {
             return false
         }
 
         val key = key
-        if (key != e.key) {
+        if (key != element.key) {
             return false
         }
 
         val extraKey = extraKey
-        if (extraKey != e.extraKey) {
+        if (extraKey != element.extraKey) {
             return false
         }
 
         // Handlers compare by identity, so any new handler instance makes the elements unequal and
         // runs update.
-        if (eventHandler !== e.eventHandler) {
+        if (eventHandler !== element.eventHandler) {
             return false
         }
 
