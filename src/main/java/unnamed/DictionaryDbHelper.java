@@ -324,7 +324,7 @@ public final class DictionaryDbHelper implements AnnotationAndConstantLoader, cg
                 return new EnumConstantValue(NameResolverClassIds.getClassId(nameResolver, value.classId), DescriptorName.identifier(nameResolver.getString(value.enumValueId)));
             }
             case 12: {
-                return new AnnotationConstantValue((Object) this.buildAnnotation(value.annotation, nameResolver));
+                return new AnnotationConstantValue(this.buildAnnotation(value.annotation, nameResolver));
             }
             case 13: {
                 // Each element is resolved recursively. Element kinds are dispatched again, so
@@ -387,10 +387,10 @@ public final class DictionaryDbHelper implements AnnotationAndConstantLoader, cg
             // Only kinds that OrdinalAndConcatHelpers.kindOrdinal maps to 1, 2 or 3 pass. The error text names the original
             // callableKind (1 FUNCTION, 2 PROPERTY, 3 PROPERTY_GETTER, 4 PROPERTY_SETTER), not the
             // mapped value.
-            final int w = OrdinalAndConcatHelpers.kindOrdinal(callableKind);
-            if (w != 1) {
-                if (w != 2) {
-                    if (w != 3) {
+            final int ordinal = OrdinalAndConcatHelpers.kindOrdinal(callableKind);
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
                         final StringBuilder sb = new StringBuilder();
                         sb.append("Unsupported callable kind with property proto for receiver annotations: ");
                         String s;
@@ -527,7 +527,7 @@ public final class DictionaryDbHelper implements AnnotationAndConstantLoader, cg
             throw null;
         }
         // The extension read depends on the proto type, and for MetadataPropertyProto also on OrdinalAndConcatHelpers.kindOrdinal(callableKind): 1
-        // reads e, 2 reads f, 3 reads g. Any other value is reported through c.n and returns null.
+        // reads propertyAnnotation, 2 propertyGetterAnnotation, 3 propertySetterAnnotation. Any other value is reported through EmptyCollectionConstructor.throwIllegalState and returns null.
         if (proto instanceof MetadataConstructorProto) {
             list = (List) ((MetadataConstructorProto)proto).getExtension(protocol.constructorAnnotation);
         }
@@ -539,11 +539,11 @@ public final class DictionaryDbHelper implements AnnotationAndConstantLoader, cg
                 FailureHelpers.throwUnexpectedValue(proto, "Unknown message: ");
                 return null;
             }
-            final int w = OrdinalAndConcatHelpers.kindOrdinal(callableKind);
-            if (w != 1) {
-                if (w != 2) {
-                    if (w != 3) {
-                        c.n("Unsupported callable kind with property proto");
+            final int ordinal = OrdinalAndConcatHelpers.kindOrdinal(callableKind);
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        EmptyCollectionConstructor.throwIllegalState("Unsupported callable kind with property proto");
                         return null;
                     }
                     list = (List) ((MetadataPropertyProto)proto).getExtension(protocol.propertySetterAnnotation);
@@ -591,7 +591,7 @@ public final class DictionaryDbHelper implements AnnotationAndConstantLoader, cg
 
     @Override
     public boolean handleEmoji(final CharSequence charSequence, final int start, final int end, final EmojiMetadata metadata) {
-        // Metadata with bit 0x4 set in c gets no span, but still reports true.
+        // Metadata with bit 0x4 set in flags gets no span, but still reports true.
         if ((metadata.flags & 0x4) > 0) {
             return true;
         }
@@ -1016,7 +1016,7 @@ public final class DictionaryDbHelper implements AnnotationAndConstantLoader, cg
      * raw type, then EnumSet/EnumMap, then a declared no-argument constructor, then the collection
      * and map defaults, then the instantiation error, and finally the fallback. For example, List
      * is abstract, so the constructor step is skipped, and ArrayList, being assignable to it,
-     * gives c(16).
+     * gives EmptyCollectionConstructor(16).
      */
     public ObjectConstructor createInstanceCreator(final ResolvedTypeToken typeToken, final boolean allowFallback) {
         final Type type = typeToken.type;
@@ -1070,16 +1070,16 @@ public final class DictionaryDbHelper implements AnnotationAndConstantLoader, cg
                 ObjectConstructor creator = null;
                 if (Collection.class.isAssignableFrom(rawType)) {
                     if (rawType.isAssignableFrom(ArrayList.class)) {
-                        creator = new c(16);
+                        creator = new EmptyCollectionConstructor(16);
                     }
                     else if (rawType.isAssignableFrom(LinkedHashSet.class)) {
-                        creator = new c(19);
+                        creator = new EmptyCollectionConstructor(19);
                     }
                     else if (rawType.isAssignableFrom(TreeSet.class)) {
-                        creator = new c(20);
+                        creator = new EmptyCollectionConstructor(20);
                     }
                     else if (rawType.isAssignableFrom(ArrayDeque.class)) {
-                        creator = new c(21);
+                        creator = new EmptyCollectionConstructor(21);
                     }
                 }
                 else if (Map.class.isAssignableFrom(rawType)) {
@@ -1098,19 +1098,19 @@ public final class DictionaryDbHelper implements AnnotationAndConstantLoader, cg
                         }
                     }
                     if (stringKeyed) {
-                        creator = new c(22);
+                        creator = new EmptyCollectionConstructor(22);
                     }
                     else if (rawType.isAssignableFrom(LinkedHashMap.class)) {
-                        creator = new c(23);
+                        creator = new EmptyCollectionConstructor(23);
                     }
                     else if (rawType.isAssignableFrom(TreeMap.class)) {
-                        creator = new c(24);
+                        creator = new EmptyCollectionConstructor(24);
                     }
                     else if (rawType.isAssignableFrom(ConcurrentHashMap.class)) {
-                        creator = new c(17);
+                        creator = new EmptyCollectionConstructor(17);
                     }
                     else if (rawType.isAssignableFrom(ConcurrentSkipListMap.class)) {
-                        creator = new c(18);
+                        creator = new EmptyCollectionConstructor(18);
                     }
                 }
                 if (creator != null) {
@@ -1196,10 +1196,10 @@ public final class DictionaryDbHelper implements AnnotationAndConstantLoader, cg
         this.kind = 8;
         this.primary = primary;
         this.secondary = secondary;
-        // Only flags with bitWidth 1 and value 1 are accepted. For anything else c.f is called and
+        // Only flags with bitWidth 1 and value 1 are accepted. For anything else EmptyCollectionConstructor.throwIllegalArgument is called and
         // throw null follows, so the constructor never completes normally.
         if (secondary.bitWidth != 1 || secondary.value != 1) {
-            c.f(OrdinalAndConcatHelpers.concatParts("BooleanFlagDelegate can work only with boolean flags (bitWidth = 1 and value = 1), but ", secondary, " was passed"));
+            EmptyCollectionConstructor.throwIllegalArgument(OrdinalAndConcatHelpers.concatParts("BooleanFlagDelegate can work only with boolean flags (bitWidth = 1 and value = 1), but ", secondary, " was passed"));
             throw null;
         }
     }
@@ -1236,11 +1236,11 @@ public final class DictionaryDbHelper implements AnnotationAndConstantLoader, cg
     public DictionaryDbHelper(final HttpExchange source) {
         super();
         this.kind = 29;
-        final Object d = source.codec;
-        // Both wrappers are created with -1L and true, and each reads its own f() accessor from
-        // source.d.
-        this.primary = new ExchangeRequestBodySink(source, ((HttpExchangeCodec)d).getStreams().sink(), -1L, true);
-        this.secondary = new ExchangeResponseBodySource(source, ((HttpExchangeCodec)d).getStreams().source(), -1L, true);
+        final Object codec = source.codec;
+        // Both wrappers are created with -1L and true, and each reads its own getStreams() accessor
+        // from source.codec.
+        this.primary = new ExchangeRequestBodySink(source, ((HttpExchangeCodec)codec).getStreams().sink(), -1L, true);
+        this.secondary = new ExchangeResponseBodySource(source, ((HttpExchangeCodec)codec).getStreams().source(), -1L, true);
     }
 
     public DictionaryDbHelper(final EmojiEditText primary) {

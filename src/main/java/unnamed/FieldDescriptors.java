@@ -10,7 +10,7 @@ public abstract class FieldDescriptors {
     public static ValueHolder lastFlags;
 
     static {
-        DEFAULT_FLAGS = new ValueHolder((Object) null, (Object) null, (Object) null, 25);
+        DEFAULT_FLAGS = new ValueHolder(null, null, null, 25);
     }
 
     /**

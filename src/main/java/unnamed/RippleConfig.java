@@ -30,6 +30,6 @@ public final class RippleConfig {
     @Override
     public final String toString() {
         // rippleAlpha is always reported as null; there is no alpha field.
-        return "RippleConfiguration(color=" + ((Object) ColorLongs.describe(this.color)) + ", rippleAlpha=null)";
+        return "RippleConfiguration(color=" + ColorLongs.describe(this.color) + ", rippleAlpha=null)";
     }
 }

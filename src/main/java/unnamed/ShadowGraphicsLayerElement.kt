@@ -65,7 +65,7 @@ class ShadowGraphicsLayerElement(
 
     override fun toString(): String {
         val stringBuilder = StringBuilder("ShadowGraphicsLayerElement(elevation=")
-        stringBuilder.append(DpUtil.format(3.0f) as Any)
+        stringBuilder.append(DpUtil.format(3.0f))
         stringBuilder.append(", shape=")
         stringBuilder.append(shape)
         stringBuilder.append(", clip=")
@@ -73,7 +73,7 @@ class ShadowGraphicsLayerElement(
         stringBuilder.append(", ambientColor=")
         // This appends the ambient color and then the spotColor label.
         ElementHelpers.appendColor(ambientColor, stringBuilder, ", spotColor=")
-        stringBuilder.append(ColorUtil.format(spotColor) as Any)
+        stringBuilder.append(ColorUtil.format(spotColor))
         stringBuilder.append(')')
 
         return stringBuilder.toString()

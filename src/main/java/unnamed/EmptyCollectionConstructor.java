@@ -11,11 +11,11 @@ import java.util.concurrent.ConcurrentSkipListMap;
 
 import com.google.gson.internal.ObjectConstructor;
 
-/** Creates an empty collection or map chosen by kind; f and n fail with a message (library piece). */
-public final class c implements ObjectConstructor {
+/** Creates an empty collection or map chosen by kind, and fails checks with a message (library piece). */
+public final class EmptyCollectionConstructor implements ObjectConstructor {
     public final int kind;
 
-    public c(int kind) {
+    public EmptyCollectionConstructor(int kind) {
         this.kind = kind;
     }
 
@@ -36,12 +36,12 @@ public final class c implements ObjectConstructor {
     }
 
     /** A failed argument check. */
-    public static void f(String message) {
+    public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
     /** A failed state check. */
-    public static void n(String message) {
+    public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
 }
