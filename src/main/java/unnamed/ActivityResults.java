@@ -4,7 +4,6 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 
 import kotlin.jvm.functions.Function1;
 
-
 public final class ActivityResults {
     /** A launcher registered for this composition; onResult gets the ActivityResult. */
     public static ResultLauncher rememberLauncher(StartForResult contract, Function1 onResult,

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-
-
 public final class AlignedOffsetModifier implements Function3<Object, Object, Object, Object> {
     public final float xOffset;
     public final DensityInfo density;

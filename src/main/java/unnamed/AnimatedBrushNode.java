@@ -9,7 +9,6 @@ import java.util.Collection;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.node.ObserverModifierNode;
 
-
 /**
  * Draws the content, then a shimmer gradient sweeping diagonally over it, shaped by the outline.
  * The outline is cached per size, layout direction and shape.

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-
-
 /** A rounded, clickable button (surface colour) whose label is a composable lambda. */
 public final class Buttons {
     public static void button(Function0 onClick, Modifier2 modifier, Function0 onLongClick, boolean enabledDefault,

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-
-
 /** A full-width chip: a label over a secondary label, on its background colour. */
 public final class Chips {
     public static final ChipStyle DEFAULT_STYLE = ChipStyle.rounded(20.0f);

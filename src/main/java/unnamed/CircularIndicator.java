@@ -6,7 +6,6 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 
-
 /**
  * Widths are in dp. QUARTER_TURN is π/2 radians.
  */

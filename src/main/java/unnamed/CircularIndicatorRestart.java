@@ -5,7 +5,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-
 /** Recomposes CircularIndicator with the arguments of its last call. */
 public final class CircularIndicatorRestart implements Function2<Object, Object, Object> {
     public final IndicatorState state;

@@ -6,7 +6,6 @@ import okhttp3.internal.http2.ErrorCode;
 
 import okio.AsyncTimeout;
 
-
 /**
  * One stream of a multiplexed connection: its reading side (source), its sending side (sink), its
  * read timeout and its error state. Guarded by its own monitor.

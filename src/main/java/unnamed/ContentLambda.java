@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-
-
 public final class ContentLambda implements Function2<Object, Object, Object> {
    public final Scope scope;
    public final Colors colors;

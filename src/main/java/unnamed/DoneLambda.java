@@ -4,9 +4,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-
-
-
 /** The keyboard's Done action: hides the keyboard and hands the entered text to onValueChange. */
 public final class DoneLambda implements Function1<Object, Object> {
     public final KeyboardController keyboardController;

@@ -4,7 +4,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.jvm.functions.Function1;
 
-
 /** TitleText's canvas: a faint accent disc behind the indicator. */
 public final class DrawLambdas implements Function1<Object, Object> {
     public final int kind;

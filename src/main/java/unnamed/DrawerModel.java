@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-
-
 /** A drawer's open state. */
 public final class DrawerModel {
     public final MutableState open;

@@ -4,7 +4,6 @@ import androidx.compose.foundation.CanvasKt;
 
 import kotlin.jvm.functions.Function1;
 
-
 public final class Drawing {
     /** Compose's Canvas; draw gets the DrawScope. */
     public static void canvas(Modifier2 modifier, Function1 draw, ComposeContext composer, int changed) {

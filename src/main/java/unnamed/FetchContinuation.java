@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-
-
 public final class FetchContinuation extends ContinuationImpl {
     public final FetchOperator owner;
     public StepValue first;

@@ -4,8 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-
-
 /** Recomposes TextInputs.TextInputField with the arguments of its last call. */
 public final class FieldRestartLambda implements Function2<Object, Object, Object> {
     public final Modifier2 modifier;

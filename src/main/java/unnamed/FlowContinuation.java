@@ -4,9 +4,6 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-
-
-
 public final class FlowContinuation extends ContinuationImpl {
     public final FlowOperator owner;
     public FlowCollector scope;

@@ -6,7 +6,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-
 /**
  * sizes must hold at least as many entries as placeables; each placeable takes its main-axis size
  * from the matching index.

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-
-
 /** Focuses the hidden text field and shows the keyboard. */
 public final class FocusLambdas implements Function0<Object> {
     public final FocusRequester focusRequester;

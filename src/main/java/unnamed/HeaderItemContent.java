@@ -4,9 +4,6 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function3;
 
-
-
-
 /** A list header item (item scope, composer, flags) showing the state's value. */
 public final class HeaderItemContent implements Function3<Object, Object, Object, Object> {
     public final State state;

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-
 /**
  * TranslatePanel's header (composer, flags): the title, then the indicator while a translation
  * runs, else a close button that calls callback with false.

@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-
 /** Maps an item index to a value of items' element: through function, or (kind given) to no value. */
 public final class IndexedLookup implements Function1<Object, Object> {
     public final Function1 function;

@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-
-
 /**
  * Draws the indicator's stops as dots along the round screen's edge: the strip's middle line is
  * the bottom of a circle as wide as the screen. Each dot sits on a background dot GAP_WIDTH

@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
 
-
 public final class KeyEventHandlerNode extends BaseListener implements KeyEventTarget {
     public Function1 keyHandler;
     public Function1 previewKeyHandler;

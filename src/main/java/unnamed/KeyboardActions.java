@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-
-
 /** Keyboard actions: onDone runs on the IME Done action; the others are defaults (mask). */
 public final class KeyboardActions {
     public final Function1 onDone;

@@ -4,9 +4,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function3;
 
-
-
-
 /** A button label (row scope, composer, flags): the field's current text, or the placeholder. */
 public class LabelLambdas implements Function3<Object, Object, Object, Object> {
     public final int kind;

@@ -4,7 +4,6 @@ import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
-
 /**
  * A java.util Predicate that asks a Kotlin function (returning Boolean); the kind is kept as
  * given.

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-
-
 public final class LanguageUnit extends NamedEntry {
     /**
      * Shared entry named Unit, built once with the unit factory.

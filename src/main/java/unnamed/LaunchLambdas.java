@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function0;
 
-
 /** Launches the intent with the launcher (kind tells which input button built it). */
 public final class LaunchLambdas implements Function0<Object> {
     public final ResultLauncher launcher;

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-
-
 /** A launcher button's label: the text, or the placeholder. */
 public class LauncherLabelLambdas implements Function3<Object, Object, Object, Object> {
     public final int kind;

@@ -4,8 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-
-
 /** Recomposes the input launcher of its last call: kind 1 RemoteInputLauncher, else TextInputLauncher. */
 public final class LauncherRestartLambda implements Function2<Object, Object, Object> {
     public final String text;

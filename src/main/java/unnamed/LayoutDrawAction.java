@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-
-
 public final class LayoutDrawAction implements Function1<Object, Object> {
     public final PlacedItem layout;
     public final MeasurableItem measurer;

@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-
 /** A lazy column: content adds the items through a LazyItemsScope. */
 public final class ListColumn {
     public static void render(Modifier2 modifier, Scope scope, PaddingSpec padding, SpacedArrangement arrangement,

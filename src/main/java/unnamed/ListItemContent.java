@@ -7,8 +7,6 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-
-
 /** A list item (item scope, index, composer, flags) showing element index of items. */
 public final class ListItemContent implements Function4<Object, Object, Object, Object, Object> {
     public final List items;

@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-
 /** A list's content: one text item per element of items. */
 public final class ListItemsLambda implements Function1<Object, Object> {
     public final int kind;

@@ -11,7 +11,6 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-
 /**
  * Runs one MainActivity action chosen by index. 0 swaps languages, 1 returns the preferences, 2
  * and 3 pick the source or target language, 4 speaks the pending text, and any other value speaks

@@ -4,7 +4,6 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-
 /** Scope of a measure pass. */
 public interface MeasuringScope {
     int roundToPx(float dp);

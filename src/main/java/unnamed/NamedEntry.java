@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-
-
 /** A named entry and the factory that builds its value. */
 public class NamedEntry {
     public final String name;

@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-
 /**
  * Marker that combines List with KMappedMarker and declares no methods of its own.
  */

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-
-
 /** Walks up a tree of TrackedNodes. */
 public final class NodeTree {
     private NodeTree() {

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-
-
 /**
  * A node visitor writing into two cells. Kind 15, the one in use, stops at the first focusable
  * node, setting flag and storing the node in holder; the kind is kept as given.

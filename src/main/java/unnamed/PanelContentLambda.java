@@ -19,8 +19,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-
-
 /**
  * TranslatePanel's content. As the scaffold content (scope, padding, composer, flags) it shows a
  * list; as that list's content it adds three items, each a copy of this with its part set; as an

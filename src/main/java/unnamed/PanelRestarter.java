@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-
-
 /** Recomposes TranslatePanel with the arguments of its last call. */
 public final class PanelRestarter implements Function2<Object, Object, Object> {
     public final LaunchScope coroutineScope;

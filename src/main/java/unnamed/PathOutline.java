@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Path;
 
-
-
 public final class PathOutline extends ShapeOutline {
     public final Path path;
 

@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-
-
 /** Kind 1: places the item at the origin. */
 public final class PlacementBlock implements Function1<Object, Object> {
     public final PlacedItem item;

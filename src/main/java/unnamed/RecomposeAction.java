@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-
-
 /**
  * Re-invokes render with the arguments captured at construction.
  */

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-
-
 /** A restart scope whose block Compose runs, through the real updateScope, when it recomposes the group. */
 public final class RecomposeScope extends RestartScope
         implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {

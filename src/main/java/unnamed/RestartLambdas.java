@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-
-
 /** Recomposes TextInputs.TitleText with the arguments of its last call. */
 public final class RestartLambdas implements Function2<Object, Object, Object> {
     public final Modifier2 modifier;

@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResult;
 
 import kotlin.jvm.functions.Function1;
 
-
 /**
  * Hands the text an input activity returned to onValueChange: kind 0 reads the remote input
  * "text_input_key", kind 1 TextInputActivity's "input_result". Cancelled results are ignored.

@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Path;
 
-
-
 /** A rounded rectangle; path is null when every corner has the same radius. */
 public final class RoundedOutline extends ShapeOutline {
     public final RoundedBox roundRect;

@@ -7,8 +7,6 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-
-
 public final class ScaffoldContentAction implements Function1<Object, Object> {
     public final State topBar;
     public final boolean expanded;

@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-
-
 /**
  * Kind 25: told the remaining offset of a fling started by owner in session. The pager here has
  * no target page to move, so nothing follows from it.

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-
-
 /** A list's content built from a scope, a coroutine scope and the keyboard; it is given no items to add. */
 public final class ScopedItemsLambda implements Function1<Object, Object> {
     public final Scope scope;

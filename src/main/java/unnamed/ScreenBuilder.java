@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-
 /**
  * Body lambda for three list screens chosen by switchIndex: 0 shows a text pair, 1 shows scoped
  * items, and any other value shows an item list.

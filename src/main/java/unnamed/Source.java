@@ -4,7 +4,6 @@ import java.io.Closeable;
 
 import okio.AsyncTimeout;
 
-
 /**
  * A stream of bytes: read moves up to byteCount bytes into sink and returns how many, or -1 at
  * the end.

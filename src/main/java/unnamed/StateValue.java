@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-
-
 public final class StateValue implements State<Object>, EnabledState {
     public final StateEntry state;
 

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-
-
 public final class StaticContents {
     /** An empty last list item. */
     public static final ComposableBlock footer = new ComposableBlock(-1829460113, true,

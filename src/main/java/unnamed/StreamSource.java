@@ -7,7 +7,6 @@ import java.util.TimeZone;
 
 import okio.AsyncTimeout;
 
-
 /**
  * Reads a Connection's incoming data out of readBuffer. The closed flag and the buffers are
  * guarded by the Connection's monitor, which read waits on and close notifies.

@@ -17,7 +17,6 @@ import java.util.List;
 
 import kotlin.Unit;
 
-
 /**
  * Runs one of many small jobs chosen by selector. The payload must have the type the chosen case
  * casts it to, or a ClassCastException is thrown. Any selector outside 0 to 28 falls to the

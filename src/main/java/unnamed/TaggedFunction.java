@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-
-
 /** An item's list key: its text form. */
 public final class TaggedFunction implements Function1<Object, Object> {
     public final int tag;

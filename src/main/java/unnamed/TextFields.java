@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-
-
 /** A basic single- or multi-line text field with a Done IME action. */
 public final class TextFields {
     public static void basicTextField(String value, Function1 onValueChange, Modifier2 modifier, boolean readOnly,

@@ -12,8 +12,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-
-
 public abstract class TextInputs {
 
     /**

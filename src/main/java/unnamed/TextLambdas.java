@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-
-
 /** A composable label (row scope, composer, flags) showing a fixed text. */
 public final class TextLambdas implements Function3<Object, Object, Object, Object> {
     public final String text;

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-
-
 /** A list's content: two text items, first then second. */
 public final class TextPairLambda implements Function1<Object, Object> {
     public final int kind;

@@ -4,9 +4,6 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function3;
 
-
-
-
 /** A list item (item scope, composer, flags) showing the navigation state's value while expanded. */
 public final class ToggleItemContent implements Function3<Object, Object, Object, Object> {
     public final boolean expanded;

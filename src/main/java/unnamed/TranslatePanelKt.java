@@ -6,8 +6,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-
-
 public abstract class TranslatePanelKt {
     /**
      * Translation panel that keeps input text, result, a counter and a translating flag across

@@ -15,7 +15,6 @@ import org.json.JSONObject;
 
 import androidx.compose.runtime.State;
 
-
 // Each stateIndex selects one of several suspend blocks that share this class.
 public final class TranslationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;

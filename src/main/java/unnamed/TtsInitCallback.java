@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-
-
 /**
  * Reports an engine's init status to TtsManager for that engine.
  */

@@ -4,7 +4,6 @@ import android.speech.tts.TextToSpeech;
 
 import kotlin.jvm.functions.Function1;
 
-
 /**
  * TextToSpeech's init listener, handing the status to a function.
  */

@@ -13,7 +13,6 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-
 /**
  * Drives two TextToSpeech instances: which == 1 selects the primary one and any other value
  * selects the secondary one. Only one pending utterance is kept, shared by both engines.

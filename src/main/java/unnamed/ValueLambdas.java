@@ -4,9 +4,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-
-
-
 /** A text field's value change: stores the text in the state and, if given, passes it on. */
 public final class ValueLambdas implements Function1<Object, Object> {
     public final int kind;
