@@ -418,9 +418,9 @@ public final class DictionaryDbHelper implements AnnotationAndConstantLoader, cg
             }
         }
         else if (!(proto instanceof MetadataFunctionProto)) {
-            // A proto that is neither MetadataPropertyProto nor MetadataFunctionProto is reported through FailureHelpers.throwUnexpectedValue, and null is returned
+            // A proto that is neither MetadataPropertyProto nor MetadataFunctionProto is reported through FailureHelpers.throwWithValue, and null is returned
             // if that call returns.
-            FailureHelpers.throwUnexpectedValue(proto, "Unknown message: ");
+            FailureHelpers.throwWithValue(proto, "Unknown message: ");
             return null;
         }
         return new ArrayList(CollectionHelpers.collectionSizeOrDefault(EmptyListConstant.INSTANCE, 10));
@@ -536,7 +536,7 @@ public final class DictionaryDbHelper implements AnnotationAndConstantLoader, cg
         }
         else {
             if (!(proto instanceof MetadataPropertyProto)) {
-                FailureHelpers.throwUnexpectedValue(proto, "Unknown message: ");
+                FailureHelpers.throwWithValue(proto, "Unknown message: ");
                 return null;
             }
             final int ordinal = OrdinalAndConcatHelpers.kindOrdinal(callableKind);
@@ -896,7 +896,7 @@ public final class DictionaryDbHelper implements AnnotationAndConstantLoader, cg
         final boolean empty = arguments.size() == 0;
         Map argumentMap;
         if (empty || ErrorDescriptorChecks.isError(annotationClass) || !DescriptorKindChecks.hasKind(annotationClass, KotlinClassKind.ANNOTATION_CLASS)) {
-            argumentMap = EmptyMapConstant.INSTANCE;
+            argumentMap = EmptyMapValue.INSTANCE;
         } else {
             final Collection constructors = annotationClass.getConstructors();
             final ClassConstructorDescriptor constructor = (ClassConstructorDescriptor) IterableHelpers.singleOrNull((Iterable) constructors);
@@ -941,7 +941,7 @@ public final class DictionaryDbHelper implements AnnotationAndConstantLoader, cg
                 argumentMap = MapHelpers.toMap(list);
             }
             else {
-                argumentMap = EmptyMapConstant.INSTANCE;
+                argumentMap = EmptyMapValue.INSTANCE;
             }
         }
         return new AnnotationDescriptorImpl(annotationClass.getDefaultType(), argumentMap, SourceElement.NO_SOURCE);
@@ -995,9 +995,9 @@ public final class DictionaryDbHelper implements AnnotationAndConstantLoader, cg
                     return false;
                 }
             }
-            // Reached by a non-ArrayConstantValue value or a size mismatch. The value is reported through FailureHelpers.throwMismatchedValue,
+            // Reached by a non-ArrayConstantValue value or a size mismatch. The value is reported through FailureHelpers.throwWithValue,
             // and false is returned if that call returns.
-            FailureHelpers.throwMismatchedValue(value, "Deserialized ArrayValue should have the same number of elements as the original array value: ");
+            FailureHelpers.throwWithValue(value, "Deserialized ArrayValue should have the same number of elements as the original array value: ");
             return false;
         }
         KotlinClassDescriptor classDescriptor = null;

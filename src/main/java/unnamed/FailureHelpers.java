@@ -2,11 +2,8 @@ package unnamed;
 
 /** Failure helpers (library piece). */
 public final class FailureHelpers {
-    public static void throwUnexpectedValue(Object value, String message) {
-        throw new IllegalStateException(message + value);
-    }
-
-    public static void throwMismatchedValue(Object value, String message) {
+    /** An IllegalStateException with the message followed by the value. */
+    public static void throwWithValue(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
 
