@@ -52,9 +52,11 @@ object Screens {
     fun stored(key: String) =
         offMain { RuntimeEnvironment.getApplication().dataStore.data.first()[stringPreferencesKey(key)] }.getOrThrow()
 
-    /** Clicks the first clickable node whose text contains [label]. */
+    /** Clicks the first clickable node whose text contains [label], waiting for it to be shown. */
     fun click(activity: Activity, label: String) {
-        val node = nodes(activity).first { text(it).contains(label) && SemanticsActions.OnClick in it.config }
+        val target = { node: SemanticsNode -> text(node).contains(label) && SemanticsActions.OnClick in node.config }
+        if (nodes(activity).none(target)) waitFor { nodes(activity).any(target) }
+        val node = nodes(activity).first(target)
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
